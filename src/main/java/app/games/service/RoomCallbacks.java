@@ -1,0 +1,12 @@
+package app.games.service;
+
+import android.os.IInterface;
+
+import com.google.android.gms.internal.games.zzfi;
+
+/**
+ * Binder interface whose only added member returns its zzfi delegate.
+ */
+public interface RoomCallbacks extends IInterface {
+    zzfi getDelegate();
+}

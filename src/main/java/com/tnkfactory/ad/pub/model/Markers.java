@@ -1,0 +1,7 @@
+package com.tnkfactory.ad.pub.model;
+
+/**
+ * Has no members.
+ */
+final class Markers {
+}

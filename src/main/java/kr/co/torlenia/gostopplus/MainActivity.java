@@ -1,0 +1,723 @@
+package kr.co.torlenia.gostopplus;
+
+import android.annotation.SuppressLint;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.PendingIntent;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Message;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import b3.k_2;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.a_2;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.tnkfactory.ad.ServiceCallback;
+import com.tnkfactory.ad.TnkSession;
+import com.tnkfactory.ad.TnkStyle;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Calendar;
+
+import kr.co.torlenia.util.CallbackHandler;
+import kr.co.torlenia.util.GameControllerView;
+import kr.co.torlenia.util.Log2;
+import kr.co.torlenia.util.MessageHandler;
+import kr.co.torlenia.util.OpenGLView;
+
+import o1.o_2;
+
+import o3.d_2;
+
+public class MainActivity extends e.b_2 implements MessageHandler {
+	static int savedVolumeStream;
+	GameControllerView gameController;
+	OpenGLView glView;
+	GoogleSignInAccount account = null;
+	Bitmap coverBitmap = null;
+	byte[] savedData;
+
+	CallbackHandler glHandler = new CallbackHandler(this);
+	RelativeLayout layout;
+	boolean pendingAdRefresh = false;
+	int achievementIndex = 0;
+	public static final int[] achievementIds = {
+		R.string.achievement00,
+		R.string.achievement01,
+		R.string.achievement02,
+		R.string.achievement03,
+		R.string.achievement04,
+		R.string.achievement05,
+		R.string.achievement06,
+		R.string.achievement07,
+		R.string.achievement08,
+		R.string.achievement09,
+		R.string.achievement10,
+		R.string.achievement11,
+		R.string.achievement12,
+		R.string.achievement13,
+		R.string.achievement14,
+		R.string.achievement15,
+		R.string.achievement16,
+		R.string.achievement17,
+		R.string.achievement18,
+		R.string.achievement19,
+		R.string.achievement20,
+		R.string.achievement21,
+		R.string.achievement22,
+		R.string.achievement23,
+		R.string.achievement24,
+		R.string.achievement25,
+		R.string.achievement26,
+		R.string.achievement27,
+		R.string.achievement28,
+		R.string.achievement29,
+		R.string.achievement30,
+		R.string.achievement31,
+
+		R.string.leaderboard0,
+		R.string.leaderboard1,
+		R.string.leaderboard2,
+		R.string.leaderboard3,
+		R.string.leaderboard4,
+		R.string.leaderboard5
+	};
+
+	private final CallbackHandler uiHandler = new CallbackHandler(new MessageHandler() {
+		@Override
+		public void handleMessage(Message msg) {
+		}
+	});
+	private final Runnable fullscreenRunnable = new Runnable() {
+		@SuppressLint("InlinedApi")
+		@Override
+		public void run() {
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		}
+	};
+	private final Runnable fullscreenDelayRunnable = new Runnable() {
+		@Override
+		public void run() {
+			postFullscreen(MainActivity.this);
+		}
+
+	};
+	private void scheduleFullscreen(int delay) {
+		if (Build.VERSION.SDK_INT < 14)
+			return;
+
+		uiHandler.removeCallbacks(fullscreenDelayRunnable);
+		uiHandler.postDelayed(fullscreenDelayRunnable, delay);
+	}
+
+	public static String getDeviceId(Context cx) {
+		final String androidId;
+		String serial = "";
+		try {
+			serial = (String) Build.class.getField("SERIAL").get(null);
+		} catch (Exception e) {
+			androidId = Settings.Secure.getString(cx.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+			serial = androidId;
+		}
+
+        try {
+            return md5Hex(serial);
+        } catch (Exception e) {
+        }
+		return serial;
+	}
+
+    public static String md5Hex(String message) throws NoSuchAlgorithmException {
+        StringBuffer hexString = new StringBuffer();
+        MessageDigest md = MessageDigest.getInstance("MD5");
+        md.update(message.getBytes());
+        byte[] hash = md.digest();
+        for (int i = 0; i < hash.length; i++) {
+            hexString.append(Integer.toHexString(0xFF & hash[i]));
+        }
+        return  hexString.toString();
+    }
+
+	private boolean isSignedIn() {
+		return (account != null);
+	}
+
+	private void startSignIn() {
+		com.google.android.gms.auth.api.signin.b_2 signInClient = a_2.a(
+			this,
+			new GoogleSignInOptions
+                .a_2(GoogleSignInOptions.r)
+                .d(b3.e_2.e)
+				.d(com.google.android.gms.drive.c_2.e)
+				.a());
+		account = null;
+		snapshotsClient = null;
+		popupClient = null;
+		startActivityForResult(signInClient.a(), 5002);
+	}
+
+	private void signOut2() {
+		com.google.android.gms.auth.api.signin.b_2 signInClient = a_2.a(
+			this, GoogleSignInOptions.r);
+
+		signInClient.signOut().b(this, new d_2<Void>() {
+			@Override
+			public void a(o3.h_2<Void> task) {
+				account = null;
+				snapshotsClient = null;
+				popupClient = null;
+				OpenGLView.nativeMessage(R.id.signin, 0);
+				Toast.makeText(MainActivity.this, "로그아웃되었습니다.", Toast.LENGTH_SHORT).show();
+			}
+		});
+	}
+
+	/** Google Play Snapshots stuff */
+	private String snapshotName = "saveGame";
+	k_2 snapshotsClient = null;
+	b3.f_2 popupClient = null;
+
+	private o3.h_2<k_2.a_2<Snapshot>> loadSnapshot(String filename) {
+		return a5.a_2.f().o(filename)
+				.f(new o3.e_2() {
+					@Override
+					public void onFailure(Exception e) {
+						reportError(MainActivity.this, e, "There was a problem waiting for the file to close!");
+					}
+				})
+
+				.l(new o3.a_2<com.google.android.gms.common.api.k_2, o3.h_2<k_2.a_2<Snapshot>>>() {
+					@Override
+					public o3.h_2<k_2.a_2<Snapshot>> then(o3.h_2<com.google.android.gms.common.api.k_2> task) {
+						/** 해당 파일명이 없다면 새로 생성됨. */
+						return a5.a_2.f().i(snapshotsClient, filename, true, 3)
+								.f(new o3.e_2() {
+									@Override
+									public void onFailure(Exception exception) {
+										reportError(MainActivity.this, exception, getString(R.string.error_opening_filename));
+									}
+								});
+					}
+
+				});
+	}
+
+	public String sha256Hex(String source) {
+		MessageDigest digest = null;
+		try {
+			digest = MessageDigest.getInstance("SHA-256");
+		} catch (NoSuchAlgorithmException e) {
+			e.printStackTrace();
+		}
+		digest.update(source.getBytes());
+
+		byte byteData[] = digest.digest();
+
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < byteData.length; i++) {
+			// 부호없는 int변수로 값변경 & 16진수로 변환
+			sb.append(Integer.toString((byteData[i] & 0xff) + 0x100, 16).substring(1));
+		}
+		System.out.println("Hex format : " + sb.toString());
+
+		StringBuffer hexString = new StringBuffer();
+		for (int i = 0; i < byteData.length; i++) {
+			String hex = Integer.toHexString(0xff & byteData[i]);
+			hexString.append(hex);
+		}
+		Log2.logDebug("test", "hexString:" + hexString.toString());
+		return hexString.toString();
+	}
+
+	static void reportError(MainActivity activity, Exception exception, String errorMessage) {
+		activity.showError(exception, errorMessage);
+	}
+
+	private void showError(Exception e, String errorMessage) {
+		int errorCode = 0;
+		if (e instanceof com.google.android.gms.common.api.b_2) {
+			errorCode = ((com.google.android.gms.common.api.b_2) e).b();
+		}
+
+		String originalMsg = getString(
+				R.string.status_exception_error, errorMessage, errorCode, e);
+
+		new AlertDialog.Builder(this)
+			.setMessage(originalMsg)
+			.setNeutralButton(android.R.string.ok, null).show();
+
+		if (errorCode == 26570) {
+			Log.i("MainActivity", "Error: Snapshot not found");
+			Toast.makeText(getBaseContext(), "Error: Snapshot not found", Toast.LENGTH_SHORT).show();
+		} else if (errorCode == 26572) {
+			Log.i("MainActivity", "Error: Snapshot contents unavailable");
+			Toast.makeText(getBaseContext(), "Error: Snapshot contents unavailable", Toast.LENGTH_SHORT).show();
+		} else if (errorCode == 26575) {
+			Log.i("MainActivity", "Error: Snapshot folder unavailable");
+			Toast.makeText(getBaseContext(), "Error: Snapshot folder unavailable.", Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	public ProgressDialog progressDialog;
+	public void dismissProgress() {
+		if(progressDialog != null && progressDialog.isShowing())
+			progressDialog.dismiss();
+	}
+	void loadSavedGame() {
+		showProgress("저장 데이터가 없어 서버를 확인 중 입니다.");
+
+		final o3.h_2<k_2.a_2<Snapshot>> task = loadSnapshot(snapshotName);
+		task.h(new o3.f_2<k_2.a_2<Snapshot>>() {
+			@Override
+			public void onSuccess(k_2.a_2<Snapshot> result) {
+				Snapshot snapshot = null;
+				if (!result.b()) {
+					// Snapshot found, no conflicts
+					snapshot = result.a();
+				}
+
+				if (snapshot == null) {
+					// No data to return
+					OpenGLView.nativeRecvString(8193, "");
+					Log.w("MainActivity",
+						"Conflict was not resolved automatically, waiting for user to resolve.");
+				} else {
+					// Read the byte content of the saved game.
+					try {
+						savedData = snapshot.H1().u0();
+						if (savedData.length > 0)
+							OpenGLView.nativeRecvString(8193, (new String(savedData, 0, savedData.length)));
+						else
+							OpenGLView.nativeRecvString(8193, "");
+						Log.i("MainActivity", "Snapshot loaded.");
+					} catch (IOException e) {
+						OpenGLView.nativeRecvString(8193, "");
+						Log.e("MainActivity",
+							"Error while reading snapshot contents: "
+								+ e.getMessage());
+					}
+
+					// Dispose and discard the snapshot that was loaded. These
+					// resources
+					// belong to the library, and you should not continue to use
+					// them.
+					a5.a_2.f()
+						.e(snapshotsClient, snapshot)
+						.f(new o3.e_2() {
+							@Override
+							public void onFailure(Exception exception) {
+								reportError(MainActivity.this, exception, "There was a problem discarding the snapshot!");
+							}
+						});
+				}
+				dismissProgress();
+			}
+		});
+	}
+
+	public void showProgress(String msg) {
+		if (progressDialog == null) {
+			progressDialog = new ProgressDialog(this);
+			progressDialog.setIndeterminate(true);
+		}
+		progressDialog.setMessage(msg);
+		progressDialog.show();
+	}
+
+	void saveSnapshot(String filename, final byte[] data, final Bitmap coverImage, final String desc) {
+		o3.h_2<k_2.a_2<Snapshot>> task = loadSnapshot(filename);
+		task.d(new d_2<k_2.a_2<Snapshot>>() {
+			@Override
+			public void a(final o3.h_2<k_2.a_2<Snapshot>> task) {
+				if (!task.q()) {
+					return;
+				}
+
+				Snapshot snapshot = null;
+				k_2.a_2<Snapshot> result = task.n();
+				if (!result.b()) {
+					// Snapshot has no conflicts.
+					snapshot = result.a();
+				}
+
+				if (snapshot == null) {
+					// Should not happen but added to eliminate warnings.
+					return;
+				}
+
+				// Write the new data to the snapshot
+				snapshot.H1().j1(data);
+
+				com.google.android.gms.games.snapshot.a_2 metadataChange = new com.google.android.gms.games.snapshot.a_2.a_3()
+					.c(coverImage)
+					.d(desc)
+					.a();
+
+				// snapshotsClient
+				a5.a_2.f()
+					.c(snapshotsClient, snapshot, metadataChange);
+			}
+		});
+	}
+
+	@Override
+	public void handleMessage(final Message msg) {
+		switch (msg.what) {
+			case -1: {
+				moveTaskToBack(true);
+				finish();
+				break;
+			}
+			case -2: {
+				scheduleFullscreen(100);
+			}
+				break;
+			case -3:
+				gameController.refresh();
+				break;
+
+			case R.id.signin://google play sign-in
+				startSignIn();
+				break;
+			case R.id.signout://google play sign-out
+				signOut2();
+				break;
+			case R.id.recvSaveMsg://google play
+				if (isSignedIn())
+					loadSavedGame();
+				else
+					OpenGLView.nativeRecvString(8193, "");
+				break;
+			case R.id.sendSaveMsg://google play
+				if (isSignedIn())
+					saveSnapshot(snapshotName, ((String) msg.obj).getBytes(), coverBitmap, "Modified data at: " + Calendar.getInstance().getTime());
+				break;
+			case R.id.recvGameCenterInitMsg:
+				gameController.onGameCenterInit(msg.arg1);
+				break;
+			case R.id.addScoreServerMsg: {
+				for (int i = achievementIndex; i < achievementIndex + 4; i++) {
+					if (i % 4 == 1) {
+						if (gameController.isSecondaryReady()) {
+							gameController.setSecondaryState(1);
+							achievementIndex = i + 1;
+							break;
+						}
+						gameController.setSecondaryState(0);
+					} else if (i % 4 == 2) {
+						if (gameController.isTertiaryReady()) {
+							gameController.setTertiaryState(1);
+							achievementIndex = i + 1;
+							break;
+						}
+						gameController.setTertiaryState(0);
+					} else {
+						if (gameController.isPrimaryReady()) {
+							gameController.setPrimaryState(1);
+							achievementIndex = i + 1;
+							break;
+						}
+						gameController.setPrimaryState(0);
+					}
+				}
+			}
+				break;
+
+			case R.id.checkAchMsg:
+				OpenGLView.nativeMessage(R.id.checkAchMsg, gameController.checkAchievements() ? 1 : 0);
+				break;
+
+			case R.id.initGameCenterMsg: {
+				gameController.initGameCenter(msg.arg1);
+			}
+			break;
+			case R.id.setLeaderboardScoreMsg: {
+				if (isSignedIn()) {
+					final long score = (Long) msg.obj;
+					int a_index = 0;
+					for (int arr_index = 0; arr_index < achievementIds.length; ++arr_index)
+						if (achievementIds[arr_index] == R.string.leaderboard0)
+							a_index = arr_index;
+
+
+					Log2.logTrace("MainActivity", "Leaderboard submitScore : " + getString(achievementIds[a_index + msg.arg1]));
+					b3.e_2.c(this, account).submitScore(getString(achievementIds[a_index + msg.arg1]), score);
+				}
+			}
+				break;
+			case R.id.showLeaderboardMsg:
+				if (isSignedIn()) {
+					b3.e_2.c(MainActivity.this, account)
+						.getAllLeaderboardsIntent()
+						.d(new d_2<Intent>() {
+							@Override
+							public void a(o3.h_2<Intent> task) {
+								Log2.logTrace("MainActivity", "onComplete AllLeaderboards.");
+								startActivityForResult(task.n(), 9004);
+							}
+						});
+				} else {
+					Toast.makeText(this, "구글 플레이 서비스 로그인이 필요합니다.", Toast.LENGTH_SHORT).show();
+				}
+				break;
+			case R.id.setAchievemntMsg:
+				if (isSignedIn()) {
+					b3.e_2.a(this, account)
+						.unlock(getString(achievementIds[msg.arg1]));
+				}
+				break;
+			case R.id.showAchievemtMsg://achievement
+				if (isSignedIn()) {
+					b3.e_2.a(this, account)
+						.getAchievementsIntent()
+						.h(new o3.f_2<Intent>() {
+							@Override
+							public void onSuccess(Intent intent) {
+								startActivityForResult(intent, 9003);
+							}
+						});
+				} else {
+					Toast.makeText(this, "구글 플레이 서비스 로그인이 필요합니다.", Toast.LENGTH_SHORT).show();
+				}
+
+				break;
+
+
+			case R.id.shareMsg:
+				Intent intent = new Intent();
+				intent.setAction(Intent.ACTION_SEND);
+				intent.putExtra(Intent.EXTRA_TEXT, "우리같이 3인 고스톱+해요!\nhttp://web.gamestudio.example/and/gostopplus/post.php");
+				intent.setType("text/plain");
+				startActivity(Intent.createChooser(intent, "공유하기"));
+				break;
+			case R.id.recvMsg:
+				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://web.gamestudio.example/and/gostopplus/post.php"));
+				startActivity(browserIntent);
+				break;
+
+			case R.id.showAdMsg: {
+				final int timeVal = msg.arg1;
+				TnkSession.queryPoint(this, true,
+					new ServiceCallback() {
+						@Override
+						public void onReturn(Context cxt, Object point) {
+							int p = (Integer) point;
+
+							if (p <= 0 && timeVal != 1) {
+								pendingAdRefresh = true;
+								TnkStyle.clear();
+								TnkSession.showAdList(MainActivity.this, "광고제거시간 충전");
+							} else {
+								if (p <= 0) {
+									return;
+								}
+								// 포인트를 사용.
+								TnkSession.purchaseItem(MainActivity.this, p, "시간:" + p + "분", true, //p 는 int 형의 포인트값을 의미한다.
+									new ServiceCallback() {
+										@Override
+										public void onReturn(Context cxt, Object result) {
+											long[] pointAmounts = (long[]) result;
+											long consumedAmounts = pointAmounts[1];
+											Toast ret;
+											if (consumedAmounts < 0) {
+												ret = Toast.makeText(cxt, "포인트를 가져오는데 실패하였습니다.", Toast.LENGTH_LONG);
+											} else {
+												ret = Toast.makeText(cxt, "광고제거시간이 " + p + "분 충전이 되었습니다.", Toast.LENGTH_LONG);
+												OpenGLView.nativeMessage(R.id.addAdTimeMsg, p);
+											}
+
+											ret.show();
+										}
+
+										@Override
+										public void onError(Context cxt, Throwable error) {
+											Toast.makeText(cxt, "TNK접속이 어렵습니다.\n잠시후 다시 시도해주세요.", Toast.LENGTH_LONG).show();
+											super.onError(cxt, error);
+										}
+									});
+							}
+						}
+
+						@Override
+						public void onError(Context cxt, Throwable error) {
+							Toast.makeText(cxt, "TNK접속이 어렵습니다.\n잠시후 다시 시도해주세요.", Toast.LENGTH_LONG).show();
+							super.onError(cxt, error);
+						}
+					});
+			}
+			break;
+		}
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+
+		if (data != null) {
+			if (requestCode == 5002) {
+				n2.b_2 result = h2.a_2.c.a(data);
+				if (result.b()) {
+					// The signed in account is stored in the result.
+					account = result.a();
+					OpenGLView.nativeMessage(R.id.signin, 1);
+					snapshotsClient = b3.e_2.d(MainActivity.this, account);
+					popupClient = b3.e_2.b(this, account);
+					popupClient.setGravityForPopups(Gravity.TOP);
+					popupClient.setViewForPopups(layout);
+				} else {
+					account = null;
+					snapshotsClient = null;
+					popupClient = null;
+					OpenGLView.nativeMessage(R.id.signin, 0);
+					String message = result.getStatus().Y1();
+					if (message == null || message.isEmpty()) {
+						message = getString(R.string.signin_other_error);
+					}
+					new AlertDialog.Builder(this).setMessage(message)
+						.setNeutralButton(android.R.string.ok, null).show();
+				}
+			}
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+			WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		Log.e("testtt", "onCreate");
+
+		String deviceID = MainActivity.getDeviceId(this);
+		TnkSession.enableLogging(false);
+		TnkSession.setCOPPA(this, false);
+		TnkSession.setUserName(this, "" + sha256Hex(deviceID));
+
+		coverBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.save_cover);
+		layout = new RelativeLayout(this);
+
+		glView = new OpenGLView(this, glHandler);
+		gameController = new GameControllerView(this, glHandler);
+		layout.addView(glView);
+		layout.addView(gameController);
+
+		setContentView(layout);
+
+		if (getIntent().getExtras() != null) {
+			Log.d("MainActivity", "getIntent().getExtras()");
+			for (String key : getIntent().getExtras().keySet()) {
+				Object value = getIntent().getExtras().get(key);
+				Log.d("MainActivity", "Key: " + key + " Value: " + value);
+
+				if (key.compareTo("gold") == 0)
+					OpenGLView.nativeRecvString(R.id.pushGoldMsg, value.toString());
+			}
+
+
+		}
+
+		o_2.a(getApplicationContext());
+
+		ReminderScheduler reminderScheduler = new ReminderScheduler(getApplicationContext());
+		reminderScheduler.scheduleDailyReminder();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		glView.onDestroy();
+		gameController.destroy();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+
+		setVolumeControlStream(savedVolumeStream);
+		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Make the screen able to be turned off
+		glView.onPause();
+		gameController.pause();
+
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+
+		savedVolumeStream = getVolumeControlStream();
+		setVolumeControlStream(AudioManager.STREAM_MUSIC); // Media volume
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Keep the screen turned on
+		glView.onResume();
+		gameController.resume();
+
+		if (glHandler != null) {
+			if (pendingAdRefresh)
+				glHandler.sendMessage(glHandler.obtainMessage(R.id.showAdMsg, 1, 0));
+		}
+		pendingAdRefresh = false;
+		scheduleFullscreen(100);
+	}
+
+	static void postFullscreen(MainActivity activity) {
+		activity.postFullscreenRunnable();
+	}
+
+	private void postFullscreenRunnable() {
+		uiHandler.postDelayed(fullscreenRunnable, 300);
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+	}
+
+	public class ReminderScheduler {
+
+		public ReminderScheduler(Context context) {
+
+		}
+
+		public void scheduleDailyReminder() {
+			//alarm 설정
+			AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+				Intent notificationIntent = new Intent(MainActivity.this, BroadcastD.class);
+				notificationIntent.putExtra("type", 0);
+
+
+				PendingIntent pendingIntent = PendingIntent.getBroadcast(MainActivity.this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+				Calendar calendar = Calendar.getInstance();
+				calendar.setTimeInMillis(System.currentTimeMillis());
+				calendar.add(Calendar.DATE, 1);
+				calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 19, 45, 0); // 19:45
+
+				alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+
+		}
+	}
+}

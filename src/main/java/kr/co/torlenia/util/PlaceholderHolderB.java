@@ -1,0 +1,7 @@
+package kr.co.torlenia.util;
+
+/**
+ * Has no members.
+ */
+public final class PlaceholderHolderB {
+}
