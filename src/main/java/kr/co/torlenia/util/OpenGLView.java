@@ -312,9 +312,8 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
                 break;
 
 			case 4100:
-				// Rebuilds a 64-bit size from high and low words. The low word is not masked, so a
-				// negative low word sign-extends over the high bits.
-				long fileSize = (long) pParamEx[0] << 32 | pParamEx[1];
+				// Rebuilds a 64-bit size from high and low words; the low word is taken unsigned.
+				long fileSize = (long) pParamEx[0] << 32 | (pParamEx[1] & 0xffffffffL);
 				mMainHandler.sendMessage(mMainHandler.obtainMessage(nType, pParam[0], 0, fileSize));
 				break;
 			case 0x00002001: {
@@ -474,8 +473,8 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 				return ret;
 			}
 			case 4100:
-				// Integer division, so 150 gives 1.0 and values below 100 turn the stroke off.
-				nStrokeWidth = pParamEx[0] / 100;
+				// The width comes in hundredths, so 150 gives 1.5.
+				nStrokeWidth = pParamEx[0] / 100f;
 				break;
 			case 4101:
 				// Packs A, R, G and B bytes into one ARGB int, e.g. 255,0,0,0 gives 0xff000000.

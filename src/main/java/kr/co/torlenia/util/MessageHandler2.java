@@ -1,0 +1,22 @@
+package kr.co.torlenia.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+/**
+ * A Handler on the main looper that hands each message to a MessageHandler.
+ */
+public class MessageHandler2 extends Handler {
+	private final MessageHandler target;
+
+	public MessageHandler2(MessageHandler target) {
+		super(Looper.getMainLooper());
+		this.target = target;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		target.handleMessage(msg);
+	}
+}
