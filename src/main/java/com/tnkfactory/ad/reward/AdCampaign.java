@@ -617,11 +617,11 @@ public class AdCampaign implements Comparable<AdCampaign> {
             switch (this.resultCode) {
                 case 0:
                     String keyString = String.valueOf(this.appId);
-                    AdPrefs.saveValue(context, keyString, 3, "__tnk_install_", null); // 동영상 포인트 지급 완료
+                    AdPrefs.saveHistory(context, keyString, 3, "__tnk_install_", null); // 동영상 포인트 지급 완료
                     break;
                 case 4:
                     keyString = String.valueOf(this.appId);
-                    AdPrefs.saveValue(context, keyString, 3, "__tnk_install_", null); // 동영상 포인트 지급 완료
+                    AdPrefs.saveHistory(context, keyString, 3, "__tnk_install_", null); // 동영상 포인트 지급 완료
                     break;
             }
 

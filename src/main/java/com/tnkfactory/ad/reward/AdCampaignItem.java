@@ -84,7 +84,7 @@ public class AdCampaignItem implements Parcelable {
                     if ( TnkStyle.resIdToastMessageCPI != 0 )
                         return context.getResources().getString( TnkStyle.resIdToastMessageCPI );
 
-                    if ( AdDataStore.getInstance(context).getState().config.useAltCpiMessage )
+                    if ( AdDataStore.getInstance(context).getAppInfo().useAltCpiMessage )
                         return AdSettings.getInstance().cpiMessageAlt.replace("{unit}", pointUnit);
                     else
                         return AdSettings.getInstance().cpiMessage.replace("{unit}", pointUnit);

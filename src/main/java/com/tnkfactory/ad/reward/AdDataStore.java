@@ -261,7 +261,7 @@ class AdDataStore {
 				mediaDrm = new MediaDrm(WIDEVINE_UUID);
 				byte[] did = mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
 				wdvn = Base64.encodeToString(did, Base64.NO_WRAP).trim();
-				drmSecurityLevel = mediaDrm.getPropertyString(MediaDrm.PROPERTY_SECURITY_LEVEL);
+				drmSecurityLevel = mediaDrm.getPropertyString("securityLevel");
 				// close() is used from API 28 and release() on earlier versions.
 				if (sdk >= 28) {
 					mediaDrm.close();

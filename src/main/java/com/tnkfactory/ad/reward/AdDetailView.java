@@ -161,15 +161,15 @@ class AdDetailView extends AdLayout {
     private void setupVideo(final ViewGroup contentLayout) {
         VideoPlayerView videoPlayerView = new VideoPlayerView(this.context, 1, false, 0, true);
 
-        if (this.item.muteMode == 1) {
+        if (this.item.videoMute == 1) {
             videoPlayerView.setMuteOnStart(true);
         }
 
-        if (this.item.autoPlayMode == 0) {
+        if (this.item.videoStart == 0) {
             if (AdUtils.isAutoPlayEnabled(this.context)) {
                 videoPlayerView.setAutoStart(true);
             }
-        } else if (this.item.autoPlayMode == 1) {
+        } else if (this.item.videoStart == 1) {
             videoPlayerView.setAutoStart(true);
         }
 
@@ -239,7 +239,7 @@ class AdDetailView extends AdLayout {
      * also sets mediaReady, which requestJoin passes on.
      */
     private void showMedia(ViewGroup layout, ViewGroup player) {
-        int height = AdUtils.dpToPx(200);
+        int height = DisplayUtils.dpToPx(200);
         RelativeLayout.LayoutParams params =
                 new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -267,18 +267,18 @@ class AdDetailView extends AdLayout {
         YoutubePlayerView playerView = new YoutubePlayerView(this.context, 1, 0);
         playerView.setLayoutParams(params);
 
-        if (this.item.muteMode == 1) {
+        if (this.item.videoMute == 1) {
             playerView.setMuteOnStart(true);
         }
 
         if (rollbackToBanner) {
             playerView.setAutoStart(false);
         } else {
-            if (this.item.autoPlayMode == 0) {
+            if (this.item.videoStart == 0) {
                 if (AdUtils.isAutoPlayEnabled(this.context)) {
                     playerView.setAutoStart(true);
                 }
-            } else if (this.item.autoPlayMode == 1) {
+            } else if (this.item.videoStart == 1) {
                 playerView.setAutoStart(true);
             }
             playerView.setVideoProgressListener(new VideoProgressListener() {
@@ -349,23 +349,23 @@ class AdDetailView extends AdLayout {
             // Label order: the item's own buttonLabel, then the CPS text for level 400 or the
             // normal confirm text, and defaultConfirmText when that is empty. Every "{unit}"
             // becomes the first unit.
-            if (!AdUtils.isEmpty(item.buttonLabel)) {
+            if (!DisplayUtils.isEmpty(item.buttonLabel)) {
                 String defaultConfirmText = this.item.buttonLabel;
                 String confirmText = defaultConfirmText.replace("{unit}", this.item.getFirstUnit());
-                buttonText = AdUtils.toStyledText(confirmText);
+                buttonText = DisplayUtils.toStyledText(confirmText);
             } else if (item.getLevel() == 400) {
-                if (!AdUtils.isEmpty(layout.confirmTextCPS)) {
+                if (!DisplayUtils.isEmpty(layout.confirmTextCPS)) {
                     String confirmText = layout.confirmTextCPS;
                     confirmText = confirmText.replace("{unit}", this.item.getFirstUnit());
-                    buttonText = AdUtils.toStyledText(confirmText);
+                    buttonText = DisplayUtils.toStyledText(confirmText);
                 } else {
                     buttonText = AdSettings.getInstance().defaultConfirmText;
                 }
             } else {
-                if (!AdUtils.isEmpty(layout.confirmText)) {
+                if (!DisplayUtils.isEmpty(layout.confirmText)) {
                     String confirmText = layout.confirmText;
                     confirmText = confirmText.replace("{unit}", this.item.getFirstUnit());
-                    buttonText = AdUtils.toStyledText(confirmText);
+                    buttonText = DisplayUtils.toStyledText(confirmText);
                 } else {
                     buttonText = AdSettings.getInstance().defaultConfirmText;
                 }
@@ -454,16 +454,16 @@ class AdDetailView extends AdLayout {
             if (this.toast != null) {
                 this.toast.cancel();
             }
-            if (this.item.requiredPlayTime > 0) {
-                if (this.videoProgress < this.item.requiredPlayTime) {
+            if (this.item.videoSkip > 0) {
+                if (this.videoProgress < this.item.videoSkip) {
                     this.toast = Toast.makeText(
                             context,
-                            String.format(AdSettings.getInstance().watchTimeFormat, this.item.requiredPlayTime),
+                            String.format(AdSettings.getInstance().watchTimeFormat, this.item.videoSkip),
                             Toast.LENGTH_SHORT);
                     this.toast.show();
                     return;
                 }
-            } else if (this.item.requiredPlayTime == 0 && !this.videoCompleted) {
+            } else if (this.item.videoSkip == 0 && !this.videoCompleted) {
                 this.toast = Toast.makeText(context, AdSettings.getInstance().watchVideoMessage, Toast.LENGTH_SHORT);
                 this.toast.show();
                 return;
@@ -506,7 +506,7 @@ class AdDetailView extends AdLayout {
     private void startVideo() {
         String scheme = item.getActionText();
         if (scheme != null) {
-            AdUtils.showMessage(context, scheme);
+            DisplayUtils.showMessage(context, scheme);
         } else {
             // Ad type 3 opens AdMediaActivity. The listener is registered before the activity
             // starts, and on close it refreshes the parent's list. This view is removed whether or
@@ -584,7 +584,7 @@ class AdDetailView extends AdLayout {
         this.dismissDialog();
         String scheme = item.getActionText();
         if (scheme == null) {
-            AdPrefs.saveLaunchInfo(context, item.getId(), item.launchParam);
+            AdPrefs.saveLaunchInfo(context, item.getId(), item.runPackageName);
             removeFromParent();
             AdPrefs.notifyAdChanged(context);
         } else {
@@ -689,7 +689,7 @@ class AdDetailView extends AdLayout {
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(packageName);
                         // An app with no installer package is rejected before it is launched or
                         // reported.
-                        if (AdUtils.isEmpty(installerPackageName)) {
+                        if (DisplayUtils.isEmpty(installerPackageName)) {
                             Toast.makeText(context,
                                     AdSettings.getInstance().notInstalledFromStoreMessage,
                                     Toast.LENGTH_LONG).show();
@@ -746,10 +746,10 @@ class AdDetailView extends AdLayout {
 
         // 미디어 설정
         if (campaignItem.actionId != 3) {
-            if (!AdUtils.isEmpty(this.item.youtubeId)) {
+            if (!DisplayUtils.isEmpty(this.item.youtubeId)) {
                 // YouTube 영상 동영상 설정
                 this.showYoutube(contentLayout, false);
-            } else if (!AdUtils.isEmpty(this.item.videoUrl)) {
+            } else if (!DisplayUtils.isEmpty(this.item.videoUrl)) {
                 // 일반 동영상 설정
                 this.setupVideo(contentLayout);
             }
@@ -910,21 +910,21 @@ class AdDetailView extends AdLayout {
             if (tagView2 != null) {
                 pointText2 = pointText2.replace("{point}", amountText);
                 pointText2 = pointText2.replace("{unit}", this.item.getFirstUnit());
-                tagView2.setText(AdUtils.toStyledText(pointText2));
+                tagView2.setText(DisplayUtils.toStyledText(pointText2));
             }
 
             // 태그3
             if (tagView3 != null) {
                 pointText3 = pointText3.replace("{point}", amountText);
                 pointText3 = pointText3.replace("{unit}", this.item.getFirstUnit());
-                tagView3.setText(AdUtils.toStyledText(pointText3));
+                tagView3.setText(DisplayUtils.toStyledText(pointText3));
             }
 
             // 태그
             if (tagView != null) {
                 tagText = tagText.replace("{point}", amountText);
                 tagText = tagText.replace("{unit}", this.item.getFirstUnit());
-                tagView.setText(AdUtils.toStyledText(tagText));
+                tagView.setText(DisplayUtils.toStyledText(tagText));
                 // Tag colours always use style index 0, whatever the campaign level.
                 int resourceId = this.layout.tag.getTextColor(0);
                 if (resourceId != 0) {
@@ -940,7 +940,7 @@ class AdDetailView extends AdLayout {
             String actionText = this.item.getCampaignItem(i).buildDisplayText(getContext());
             TextView actionView = getActionView(i);
             if (actionView != null) {
-                actionView.setText(AdUtils.toStyledText(actionText));
+                actionView.setText(DisplayUtils.toStyledText(actionText));
             }
         }
 
@@ -987,14 +987,14 @@ class AdDetailView extends AdLayout {
             String message = this.item.getMessage();
             // An empty message falls back to the waiting text or the normal join text, chosen by
             // isWaiting.
-            if (AdUtils.isEmpty(message)) {
+            if (DisplayUtils.isEmpty(message)) {
                 if (this.item.isWaiting()) {
                     message = AdSettings.getInstance().waitingJoinDescText;
                 } else {
                     message = AdSettings.getInstance().joinDescText;
                 }
             }
-            txtJoinDesc.setText(AdUtils.toDisplayText(message));
+            txtJoinDesc.setText(DisplayUtils.toStyledText(message));
         }
 
         // 닫기 버튼

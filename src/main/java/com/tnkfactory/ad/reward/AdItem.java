@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.view.ViewGroup;
 
 import com.tnkfactory.ad.Logger;
+import com.tnkfactory.ad.pub.SecureSocketFactory;
 import com.tnkfactory.framework.vo.ValueObject;
 
 import java.net.HttpURLConnection;
@@ -53,21 +54,21 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
 
             if ( onComplete != null )
                 if ( bSuccess )
-                    onComplete.onSuccess();
+                    onComplete.onComplete();
                 else
-                    onComplete.onFailure();
+                    onComplete.onCancel();
 
         } else {
             // The parent is passed only when responsiveFlag is "Y"; otherwise the ad is not sized
             // to it.
-            String url = prepareShow( context, ("Y".equals(responsiveFlag)) ? parent : null, onComplete);
+            String url = resolveLaunchUrl( context, ("Y".equals(responsiveFlag)) ? parent : null, onComplete);
             if ( url != null ) {
                 // The second flag is true when the first campaign's action type is 0.
                 AdPrefs.recordShow( context, adId, getFirstAdType() == 0, url, redirectUrl );
             } else {
                 bSuccess = false;
                 if ( onComplete != null )
-                    onComplete.onFailure();
+                    onComplete.onCancel();
             }
         }
         return bSuccess;
@@ -81,7 +82,7 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
     }
 
     public int getRewardCount( Context context, int campaignItemIndex ) {
-        return super.calcRewardCount( context, campaignItemIndex );
+        return super.loadCampaign( context, campaignItemIndex );
     }
 
     public int getPointAmount(Context context, boolean usePromotionPoint) {
@@ -91,7 +92,7 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
         if ( usePromotionPoint && hasTargetUrl() ) {
             point = promotionPoint;
         }
-        return super.calcPoint(context, 0, hasSpecialPoint() ? specialPoint : point, null);
+        return super.requestMarketInfo(context, 0, hasSpecialPoint() ? specialPoint : point, null);
     }
 
     private int ac() {
@@ -189,7 +190,7 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
             conn = (HttpsURLConnection) new URL( cpcUrl ).openConnection();
             conn.setConnectTimeout( HttpSettings.connectTimeout );
             conn.setReadTimeout( HttpSettings.readTimeout );
-            conn.setSSLSocketFactory( new TlsSocketFactory() );
+            conn.setSSLSocketFactory( new SecureSocketFactory() );
             int responseCode = conn.getResponseCode();
             // finally calls disconnect again, so the connection is released on every path.
             conn.disconnect();
@@ -274,7 +275,7 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
         if ( imageUrl == null ) {
             return null;
         }
-        return ImageCache.getBitmap( context, imageUrl, imageVersion );
+        return ImageCache.loadImageAndPurge( context, imageUrl, imageVersion );
     }
 
     /**
@@ -303,7 +304,7 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
      * 광고 이미지의 가로 사이즈 (px)
      */
     public int getWidth( Context context ) {
-        return super.measureWidth(context);
+        return super.loadAttendanceStatus(context);
     }
 
     /**
@@ -320,7 +321,7 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
      * 광고 이미지의 세로 사이즈 (px)
      */
     public int getHeight( Context context ) {
-        return super.measureHeight(context);
+        return super.requestPayForVideoView(context);
     }
 
     /**

@@ -89,7 +89,7 @@ public class AdItemList extends AdListBase implements List<AdItem> {
             }
             boolean isOpen = adItem.isOpened(context);
             boolean isCanOpenOnce = ("Y".equals(adItem.openOnce));
-            int adType = adItem.actionType;
+            int adType = adItem.getAdType();
             // Action types 1 and 4 carry a reward; an item with point 0 or no unit is dropped
             // rather than shown with an empty tag.
             if (adType == 1 || adType == 4) {
@@ -117,22 +117,22 @@ public class AdItemList extends AdListBase implements List<AdItem> {
                 }
             }
 
-            if (!DisplayUtils.matchesTarget(context, adItem.targetFilter1, adItem.targetFilter2, adItem.targetFilter3,
-                    adItem.targetFilter4, adItem.targetFilter5, adItem.targetFilter6)) {
+            if (!DisplayUtils.checkInstalledApps(context, adItem.instAppsNot, adItem.instAppsOr1, adItem.instAppsOr2,
+                    adItem.instAppsAnd, adItem.instAppsOr1Count, adItem.instAppsOr2Count)) {
                 continue;
             }
 
             // Casts the context to Activity, so refresh must be called with an Activity context or
             // it throws ClassCastException.
-            final int[] displayCondition = DisplayUtils.getDisplayCondition((Activity)context);
+            final int[] displayCondition = DisplayUtils.getScreenSize((Activity)context);
             // 고정 배너는 별도 목록에 보관
-            if (adItem.isBanner() && adItem.pinnedFlag.equals("Y")) {
+            if (adItem.hasBanner() && adItem.rollYn.equals("Y")) {
                 pinnedItems.add(adItem);
                 continue;
             }
             // Non-pinned banners are dropped when the third display-condition value is 2; pinned
             // banners were taken out above and are never affected.
-            if (adItem.isBanner() && displayCondition[2] == 2) {
+            if (adItem.hasBanner() && displayCondition[2] == 2) {
                 continue;
             }
             items.add(adItem);
@@ -173,7 +173,7 @@ public class AdItemList extends AdListBase implements List<AdItem> {
 
     /**
      * Sorts in place, first by AdItem's natural order, then with a stable second pass. The second
-     * pass only reorders type 4 ads within the same group, by sortKey descending.
+     * pass only reorders type 4 ads within the same group, by rankSecond descending.
      */
     public void sortItems(List<AdItem> items) {
         Collections.sort(items);
@@ -184,11 +184,11 @@ public class AdItemList extends AdListBase implements List<AdItem> {
         Collections.sort(items, new Comparator<AdItem>() {
             @Override
             public int compare(AdItem lhs, AdItem rhs) {
-                // 같은 그룹의 타입 4 광고는 sortKey 내림차순
+                // 같은 그룹의 타입 4 광고는 rankSecond 내림차순
                 if (lhs.getAdType() == 4 && (lhs.groupId  ==  rhs.groupId)) {
-                    if (lhs.sortKey > rhs.sortKey)
+                    if (lhs.rankSecond > rhs.rankSecond)
                         return -1;
-                    if (lhs.sortKey == rhs.sortKey)
+                    if (lhs.rankSecond == rhs.rankSecond)
                         return 0;
                     return 1;
                 }

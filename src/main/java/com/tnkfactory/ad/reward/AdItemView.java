@@ -36,7 +36,7 @@ class AdItemView extends RelativeLayout {
      */
     private void inflateLayout(Context context, int columns) {
         // 메인 setting 상의 ratio 참조하여 높이 조정
-        float rewardHeight = AdDataStore.getInstance(context).getSettings().itemHeightRatio;
+        float rewardHeight = AdDataStore.getInstance(context).getAppInfo().scaleFactor;
         // 고정값 존재시 반영
         int height = layout.height;
         if (height > 0) {
@@ -82,7 +82,7 @@ class AdItemView extends RelativeLayout {
         // return null.
         removeAllViews();
         // Casts the context to Activity; a non-Activity context throws here.
-        int[] displayCondition = DisplayUtils.getDisplayCondition((Activity)context);
+        int[] displayCondition = DisplayUtils.getScreenSize((Activity)context);
         RelativeLayout.LayoutParams relParams;
         if (displayCondition[2] == 1)
             relParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(90));

@@ -73,8 +73,8 @@ public abstract class AdLayout extends RelativeLayout {
   public abstract void removeFromParent();
   
   public static interface OnCompleteListener {
-    void onSuccess();
+    void onComplete();
     
-    void onFailure();
+    void onCancel();
   }
 }

@@ -83,7 +83,7 @@ class AdListAdapter extends BaseAdapter {
 
                 // showBanner replaces the cell's inflated content, so banner cells lose the title,
                 // tag and icon views.
-                if (adItem.isBanner()) {
+                if (adItem.hasBanner()) {
                     adItemView.showBanner(context);
                     bindBanner(adItemView, adItem);
                 } else {
@@ -140,7 +140,7 @@ class AdListAdapter extends BaseAdapter {
             if (textColor != 0) {
                 idTag.setTextColor(textColor);
             }
-            int backgroundColor = itemLayout.tag.getBackgroundResource(checkColor);
+            int backgroundColor = itemLayout.tag.getBgTagColor(checkColor);
             if (backgroundColor != 0) {
                 idTag.setBackgroundResource(backgroundColor);
             }
@@ -189,7 +189,7 @@ class AdListAdapter extends BaseAdapter {
                 String imageUrl = adItem.getIconUrl();
                 if (DisplayUtils.isEmpty(imageUrl)) {
                     // With no icon URL the icon is loaded by ad id and icon key instead.
-                    imageLoader.load(idIcon, id, adItem.getIconKey());
+                    imageLoader.load(idIcon, id, adItem.updateDate);
                 } else {
                     imageLoader.load(idIcon, imageUrl);
                 }
@@ -216,7 +216,7 @@ class AdListAdapter extends BaseAdapter {
             }
             TextView idCampnType = adItemView.getCampnTypeView();
             if (idCampnType != null) {
-                int campnType = adItem.getCampnType();
+                int campnType = adItem.campaignType;
                 int checkColor = 0;
                 // Campaign type 400 gets the highlighted colors; every other type uses the normal
                 // ones.
@@ -224,7 +224,7 @@ class AdListAdapter extends BaseAdapter {
                     checkColor = 1;
                 }
                 idCampnType.setTextColor(itemLayout.campn.getTextColor(checkColor));
-                int backgroundColor = itemLayout.campn.getBackgroundResource(checkColor);
+                int backgroundColor = itemLayout.campn.getBgTagColor(checkColor);
                 if (backgroundColor != 0) {
                     idCampnType.setBackgroundResource(backgroundColor);
                 }

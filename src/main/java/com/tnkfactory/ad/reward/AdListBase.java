@@ -11,9 +11,9 @@ import com.tnkfactory.framework.vo.ValueObject;
  */
 public class AdListBase {
 
-    protected static PpiAdItemList loadPpiAdItems(Context context, int kinds, int pageCount) {
+    protected static AdItemList loadPpiAdItems(Context context, int kinds, int pageCount) {
 
-        final PpiAdItemList rList = new PpiAdItemList();
+        final AdItemList rList = new AdItemList();
 
         try {
             // 광고 리스트
@@ -26,7 +26,7 @@ public class AdListBase {
                 rList.setHeaderMessage(vo.getString("hdr_msg"));
 
                 for (int i = 0; i < vo.size(); i++) {
-                    rList.add(new PpiAdItem(vo.getRowAsVo(i)));
+                    rList.add(new AdItem(vo.getRowAsVo(i)));
                 }
             }
 
@@ -46,15 +46,15 @@ public class AdListBase {
      * @param context 컨텍스트
      * @return
      */
-    protected static PpiAdItemList loadPpiAdItemsAll(Context context) {
-        final PpiAdItemList rList = new PpiAdItemList();
+    protected static AdItemList loadPpiAdItemsAll(Context context) {
+        final AdItemList rList = new AdItemList();
 
         try {
             ValueObject vo = AdDataStore.getInstance(context).getApiClient().requestAdConfig(context);
 
             // A null response lands in the catch block, so the caller gets an empty list.
             for (int i = 0; i < vo.size(); i++) {
-                rList.add(new PpiAdItem(vo.getRowAsVo(i)));
+                rList.add(new AdItem(vo.getRowAsVo(i)));
             }
 
         } catch (Throwable e) {
@@ -64,7 +64,7 @@ public class AdListBase {
         return rList;
     }
 
-    protected static AdItemList loadAdItems(Context context, int adType, int size) {
+    protected static AdItemList loadAdList(Context context, int adType, int size) {
 
         final AdItemList rList = new AdItemList();
 

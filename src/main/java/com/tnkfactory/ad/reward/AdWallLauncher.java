@@ -180,14 +180,14 @@ public class AdWallLauncher {
 	/**
 	 * 지정한 type의 광고 리스트 화면(AdWallActivity)을 연다.
 	 */
-	public static final void openAdWall(final Activity activity, final String title, final AdListType adListType, final TnkLayout layout, long notificationId) {
+	public static final void showAdList(final Activity activity, final String title, final AdListType adListType, final TnkLayout layout, long notificationId) {
 
 		Intent intent = new Intent(activity, AdWallActivity.class);
 
 		intent.putExtra("extra_adwall_title", DisplayUtils.isEmpty(title) ? AdSettings.getInstance().adWallTitle : title);
 		// A single type is still sent as an int array, so AdWallActivity reads the same extra as
 		// it does for openAdWallWithTypes.
-		intent.putExtra("extra_adlist_type", new int[]{adListType.a()});
+		intent.putExtra("extra_adlist_type", new int[]{adListType.getValue()});
 
 		// The layout extra is added only when a layout is given, and the id only when it is above
 		// zero. Otherwise those extras are absent.
@@ -211,7 +211,7 @@ public class AdWallLauncher {
 		int[] adListTypesInt = new int[adListTypes.length];
 
 		for(int i = 0 ; i < adListTypes.length ; i++) {
-			adListTypesInt[i] = adListTypes[i].a();
+			adListTypesInt[i] = adListTypes[i].getValue();
 		}
 
 		intent.putExtra("extra_adwall_title", title);
@@ -309,7 +309,7 @@ public class AdWallLauncher {
 		apiClient.startPaymentCheck(context, null);
 	}
 
-	public static final void fetchDataWithCallback(Context context, int offset, String pk, boolean withGuide, ServiceCallback callback) {
+	public static final void purchaseItem(Context context, int offset, String pk, boolean withGuide, ServiceCallback callback) {
 		RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
 		apiClient.requestPayment(context, offset, pk, callback, withGuide);
 	}
@@ -324,7 +324,7 @@ public class AdWallLauncher {
 		apiClient.requestSettings(context, callback, withGuide);
 	}
 
-	public static final void requestEvents(Context context, boolean withGuide, ServiceCallback callback) {
+	public static final void queryPoint(Context context, boolean withGuide, ServiceCallback callback) {
 		RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
 		apiClient.requestConfig(context, callback, withGuide);
 	}
@@ -395,7 +395,7 @@ public class AdWallLauncher {
 	}
 
 
-	public static final void setUserLevel(Context context, int value) {
+	public static final void setUserAge(Context context, int value) {
 		if (AdDataStore.isInitialized()) {
 			RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
 			apiClient.setRequestMode(value);
@@ -419,7 +419,7 @@ public class AdWallLauncher {
 		AdDataStore.getInstance(activity);
 	}
 
-	public static final void setUserCode(Context activity, TnkCode code) {
+	public static final void setUserGender(Context activity, TnkCode code) {
 		if (AdDataStore.isInitialized()) {
 			RewardApiClient apiClient = AdDataStore.getInstance(activity).getApiClient();
 			// code must not be null, because getCode() is called on both paths.
@@ -459,7 +459,7 @@ public class AdWallLauncher {
 	}
 
 	public static final boolean isPopupShown(Activity activity) {
-		return AdPrefs.isPopupShown(activity);
+		return AdPrefs.isClosePopupShown(activity);
 	}
 
 	public static final void clearSession(Context activity) {

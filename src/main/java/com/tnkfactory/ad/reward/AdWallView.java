@@ -209,11 +209,11 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	}
 	
 	@Override
-	protected void onAttached() {
+	protected void onBeforeRemove() {
 	}
 
 	@Override
-	protected void onDetached() {
+	protected void onRemoved() {
 		if (adapter != null) {
 			adapter.clearImageCache();
 			adapter.clearIconCache();
@@ -221,7 +221,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	}
 	
 	@Override
-	protected void onDisplayed() {
+	protected void onShown() {
 		setFocusableInTouchMode(true);
 		setFocusable(true);
 		requestFocus();
@@ -282,7 +282,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		
 		// linkType "Y" loads the detail view first; any other value opens the item directly. A
 		// null linkType throws here.
-		boolean needDetail = item.linkType.equals("Y");
+		boolean needDetail = item.detailYn.equals("Y");
 		if (needDetail) {
 			prepareDetail(item);
 		} else {
@@ -375,8 +375,8 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
         
         if (isPopup) {
 			
-			float scale = AdDataStore.getInstance(this.context).getConfig().densityScale;
-			boolean tabletMode = AdDataStore.getInstance(this.context).getConfig().tabletMode;
+			float scale = AdDataStore.getInstance(this.context).getAppInfo().screenScale;
+			boolean tabletMode = AdDataStore.getInstance(this.context).getAppInfo().tablet;
 			
 			int[] popupSizes = computePopupSize(screenHeight, screenWidth, scale, tabletMode);
 			
@@ -470,7 +470,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 				public void onClick(View v) {
 					
 					// Close reason 0 is reported for the close button; declining consent uses 3.
-					AdWallView.this.closeReason = 0;
+					AdWallView.this.closeType = 0;
 					AdWallView.this.removeFromParent(true);
 				}
 			});
@@ -519,8 +519,8 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
         
         if (adWallLayout.isHelpDeskPopupStyle) {
 			
-			float scale = AdDataStore.getInstance(this.context).getConfig().densityScale;
-			boolean tabletMode = AdDataStore.getInstance(this.context).getConfig().tabletMode;
+			float scale = AdDataStore.getInstance(this.context).getAppInfo().screenScale;
+			boolean tabletMode = AdDataStore.getInstance(this.context).getAppInfo().tablet;
 			
 			int[] popupSizes = computePopupSize(screenHeight, screenWidth, scale, tabletMode);
 			
@@ -637,20 +637,20 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			}
 
 			if (adList.showSubtitle) {
-				if (adItem.getAdType() == 4 && adItem.category != null) {
-					if (adList.showTag && adItem.category.equals("005")) {
+				if (adItem.getAdType() == 4 && adItem.categoryId != null) {
+					if (adList.showTag && adItem.categoryId.equals("005")) {
 						filteredList.addItem(adItem);
 					}
-					if (adList.showTagPoint && adItem.category.equals("006")) {
+					if (adList.showTagPoint && adItem.categoryId.equals("006")) {
 						filteredList.addItem(adItem);
 					}
-					if (adList.showTagUnit && adItem.category.equals("001")) {
+					if (adList.showTagUnit && adItem.categoryId.equals("001")) {
 						filteredList.addItem(adItem);
 					}
-					if (adList.showCampnType && adItem.category.equals("007")) {
+					if (adList.showCampnType && adItem.categoryId.equals("007")) {
 						filteredList.addItem(adItem);
 					}
-					if (adList.showImage && adItem.category.equals("003")) {
+					if (adList.showImage && adItem.categoryId.equals("003")) {
 						filteredList.addItem(adItem);
 					}
 				}
@@ -663,7 +663,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private void initKeyAndLoad() {
 		
-		key = AdPrefs.loadKey(context);
+		key = AdPrefs.getSavedAdid(context);
 		loadAdList((Activity) context);
 	}
 	
@@ -685,7 +685,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 				@Override
 				public void run() {
 					RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
-					apiClient.fetchAdvertisingId(context, AdDataStore.getInstance(context).getConfig());
+					apiClient.fetchAdvertisingId(context, AdDataStore.getInstance(context).getAppInfo());
 					initHandler.sendEmptyMessage(0);
 				}
 			};
@@ -696,19 +696,19 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 
 		// While a popup is unanswered, no list is loaded; its confirm button calls loadAdList
 		// again to continue.
-		if (!AdPrefs.isExitPopupAgreed(context)) {
+		if (!AdPrefs.isPrivacyAgreed(context)) {
 			int orientation = getResources().getConfiguration().orientation;
 			showExitPopup(orientation);
 			return;
 		}
 		
-		if (!AdPrefs.isClosePopupAgreed(context)) {
+		if (!AdPrefs.isClosePopupShown(context)) {
 			int orientation = getResources().getConfiguration().orientation;
 			showClosePopup(orientation);
 			return;
 		}
 		
-		showRefreshWait(context);
+		ensureDialog(context);
 
 		// A null argument keeps the previously stored activity.
 		if (newActivity != null) {
@@ -720,7 +720,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			public void run() {
 				// Written on a worker thread and read on the UI thread in onAdListLoaded, which
 				// the handler message orders after this assignment.
-				adList = AdItemList.create(context, adListType.getCode(), imageType);
+				adList = AdItemList.create(context, adListType.getValue(), imageType);
 				loadHandler.sendEmptyMessage(0);
 			}
 		};
@@ -770,7 +770,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private void showError(Message msg) {
 		
-		dismissRefreshWait();
+		dismissDialog();
 		
 		AdItem item = null;
 		if (msg.getData() != null) {
@@ -790,7 +790,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private void onDetailMessage(Message msg) {
 		
-		dismissRefreshWait();
+		dismissDialog();
 		Bundle b = msg.getData();
 		AdItem adItem = (AdItem) b.getParcelable("aditem");
 		
@@ -803,7 +803,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	 */
 	private void onAdListLoaded() {
 		
-		dismissRefreshWait();
+		dismissDialog();
 		AdPrefs.markListLoaded(context);
 		
 		// A list of size 0 still marks the list as loaded just above.
@@ -1117,7 +1117,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private void prepareDetail(final AdItem adItem) {
 		
-		showRefreshWait(context);
+		ensureDialog(context);
 		
 		Thread thread = new Thread() {
 			@Override
@@ -1144,7 +1144,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private void sendItemClick(final AdItem item) {
 		
-		showRefreshWait(context);
+		ensureDialog(context);
 		
 		Thread thread = new Thread() {
 			
@@ -1169,17 +1169,17 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private void openItemFromMessage(Message msg) {
 		
-		dismissRefreshWait();
+		dismissDialog();
 		Bundle b = msg.getData();
 		final AdItem adItem = (AdItem) b.getParcelable("aditem");
 		AdLayout.OnCompleteListener listener = new AdLayout.OnCompleteListener() {
 			
 			@Override
-			public void a() {
+			public void onComplete() {
 			}
 
 			@Override
-			public void b() {
+			public void onCancel() {
 			}
 		};
 		
@@ -1198,8 +1198,8 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			return;
 		}
 		
-		AdDetailView detailView = AdDetailView.create(context, adItem, detailLayout);
-		detailView.setAdWall(this);
+		AdDetailView detailView = AdDetailView.newInstance(context, adItem, detailLayout);
+		detailView.setParent(this);
 		
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		
@@ -1230,7 +1230,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	public static AdDetailView getCurrentDetailView(Activity activity) {
 		// 96 is the view type shared with onKeyDown for locating the detail view.
-		AdDetailView detailView = (AdDetailView) ViewFactory.findViewByType(activity, 96);
+		AdDetailView detailView = (AdDetailView) ViewFactory.findViewById(activity, 96);
 		return detailView;
 	}
 	
@@ -1259,7 +1259,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					
 					// Declining records the choice, reports close reason 3 and finishes the
 					// activity only when it is AdWallActivity itself.
-					AdPrefs.setAgreed(context, false);
+					AdPrefs.setPrivacyAgreed(context, false);
 					
 					if (AdWallView.this.getContainerView() != null) {
 						AdWallView.this.getContainerView().removeView(exitPopup);
@@ -1271,9 +1271,9 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					exitPopup = null;
 					exitPopupShown = false;
 					
-					AdWallView.this.closeReason = 3;
+					AdWallView.this.closeType = 3;
 					if (listener != null) {
-						listener.onClose(AdWallView.this.closeReason);
+						listener.onClose(AdWallView.this.closeType);
 					}
 					
 					boolean isAdWallActivity = context.getClass().getName().equals(AdWallActivity.class.getName());
@@ -1286,7 +1286,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			exitPopup.setConfirmOnClickListener(new View.OnClickListener(){
 				public void onClick(View v) {
 					
-					AdPrefs.setAgreed(context, true);
+					AdPrefs.setPrivacyAgreed(context, true);
 					
 					if (AdWallView.this.getContainerView() != null) {
 						AdWallView.this.getContainerView().removeView(exitPopup);
@@ -1326,7 +1326,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			closePopup.setCloseOnClickListener(new View.OnClickListener(){
 				public void onClick(View v) {
 					
-					AdPrefs.setCloseAcknowledged(context, true);
+					AdPrefs.setClosePopupShown(context, true);
 					
 					if (AdWallView.this.getContainerView() != null) {
 						AdWallView.this.getContainerView().removeView(closePopup);
@@ -1345,7 +1345,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			if (AdWallView.this.getContainerView() != null) {
 				AdWallView.this.getContainerView().addView(closePopup);
 			} else {
-				closePopup.show((Activity) context);
+				closePopup.addToWindow((Activity) context);
 			}
 			
 			closePopupShown = true;
@@ -1385,7 +1385,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 
 				// The popup is built again with the new orientation only while consent is still
 				// missing.
-				boolean exitPopupAgreed = AdPrefs.isExitPopupAgreed(context);
+				boolean exitPopupAgreed = AdPrefs.isPrivacyAgreed(context);
 				if (!exitPopupAgreed) {
 					showExitPopup(newConfig.orientation);
 				}
@@ -1408,7 +1408,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 				closePopup = null;
 				closePopupShown = false;
 
-				boolean closePopupAgreed = AdPrefs.isClosePopupAgreed(context);
+				boolean closePopupAgreed = AdPrefs.isClosePopupShown(context);
 				if (!closePopupAgreed) {
 					showClosePopup(newConfig.orientation);
 				}
@@ -1474,7 +1474,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 			if (getParent() != null && getParent() instanceof ViewGroup) {
 				
-				AdDetailView detailView = (AdDetailView) ViewFactory.findViewByType((ViewGroup) getParent(), 96);
+				AdDetailView detailView = (AdDetailView) ViewFactory.findChildViewById((ViewGroup) getParent(), 96);
 				if (detailView != null) {
 					detailView.removeFromParent();
 					return true;

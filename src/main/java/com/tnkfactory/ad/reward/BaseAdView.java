@@ -33,6 +33,7 @@ public abstract class BaseAdView extends AdLayout {
 	protected int hideAnimationType = 2;     
 	protected long showTimeMillis = 0L;		
 	protected int closeType = 0;
+	protected int displayMode = 0;
 	protected boolean closeOnBackPress = true;
 	
 	BaseAdView(Context context){

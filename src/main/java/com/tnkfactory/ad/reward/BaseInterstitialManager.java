@@ -33,7 +33,7 @@ public abstract class BaseInterstitialManager extends AdContainerBase {
 		{
 			Logger.d("prepareInterstitial() error from server : " + th.toString());
 			
-			client.freeYn = 0L;
+			holder.freeYn = 0L;
 
 			// slot 은 한번만 사용되므로 제거
 			InterstitialSlot s = (InterstitialSlot) requestQueue.takeById(requestId);
@@ -81,7 +81,7 @@ public abstract class BaseInterstitialManager extends AdContainerBase {
 			do {
 				if (s.adItem.getAdId() <= 0L) {
 			        Logger.d("prepareInterstitialAd() : no ads from server.");
-			       	client.freeYn = 0L;
+			       	holder.freeYn = 0L;
 					
 					st = -1;
 			        break;
@@ -98,7 +98,7 @@ public abstract class BaseInterstitialManager extends AdContainerBase {
 				// 노출 기간이 설정되지 않은 경우
 		        if ("N".equals(s.adItem.displayPeriodYn)){
 		        	Logger.d("prepareInterstitialAd() : no ads(display logic period not set.)");
-		        	client.freeYn = 0L;
+		        	holder.freeYn = 0L;
 					
 					st = -1;
 		        	break;
@@ -106,7 +106,7 @@ public abstract class BaseInterstitialManager extends AdContainerBase {
 		 
 		        if (s.adItem.adImage == null && s.adItem.imageUrl != null) {
 			        Logger.d("prepareInterstitialAd() : no ad image.");
-			       	client.freeYn = 0L;
+			       	holder.freeYn = 0L;
 			       	
 					st = -2;
 			        break;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.tnkfactory.ad.Logger;
+import com.tnkfactory.ad.pub.SecureSocketFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,7 +126,7 @@ public class IconCache {
     public Bitmap loadIconFromStore(Context context, long id) {
         Bitmap loadedBitmap = null;
         try {
-            final byte[] iconBinary = AdDataStore.getInstance(context).getStore().getIconData(id);
+            final byte[] iconBinary = AdDataStore.getInstance(context).getApiClient().requestAdBytes(id);
             if (iconBinary != null) {
                 // A null bitmap from undecodable data makes the compress call fail; that failure
                 // is caught and ignored in cacheBitmapToDisk.
@@ -189,12 +190,12 @@ public class IconCache {
             HttpsURLConnection conn = (HttpsURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(5000);
             conn.setReadTimeout(5000);
-            conn.setSSLSocketFactory(new TlsSocketFactory());
+            conn.setSSLSocketFactory(new SecureSocketFactory());
             int httpResponse = conn.getResponseCode();
             if (httpResponse == HttpsURLConnection.HTTP_OK) {
 
                 final InputStream input = conn.getInputStream();
-                final byte[] loadedData = DisplayUtils.readAll(input);
+                final byte[] loadedData = DisplayUtils.readBytes(input);
                 input.close();
 
                 newIcon = BitmapFactory.decodeByteArray(loadedData, 0, loadedData.length);
@@ -213,7 +214,7 @@ public class IconCache {
                 	iconFile = getIconFile(context, fileName);
                 }
                 // The raw downloaded bytes are stored as-is, not re-encoded.
-                DisplayUtils.writeFile(loadedData, iconFile);
+                DisplayUtils.writeToFile(loadedData, iconFile);
             }
         } catch (Exception e) {
             Logger.e("icon : error reading image " + e.toString());
@@ -274,6 +275,6 @@ public class IconCache {
             Logger.e("PCF " + e.toString());
         }
 
-        AdPrefs.setLastPurgeTime(context);
+        AdPrefs.saveLastPurgeTime(context);
     }
 }

@@ -18,6 +18,7 @@ public class ImageAdItem extends AdItem {
 	protected String advAdm = null;
 	protected String sclickUrl = null;
 	protected String sshowUrl = null;
+	protected String loadOption = null;	// 광고 정보 로딩 옵션
 	
 	/**
 	 * 광고 아이템을 생성한다.
@@ -78,7 +79,7 @@ public class ImageAdItem extends AdItem {
 	 * Reports a view with this item's logic id, image id and view URL.
 	 */
 	public void show(Context context) {
-		super.reportView(context, logicId, imageId, viewUrl);
+		super.reportAction(context, logicId, imageId, viewUrl);
 	}
 	
 	/**

@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import com.tnkfactory.ad.Logger;
+import com.tnkfactory.ad.pub.SecureSocketFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -241,7 +242,7 @@ public class ImageCache {
                 HttpsURLConnection conn = (HttpsURLConnection) new URL(url).openConnection();
     	   	    conn.setConnectTimeout(10 * 1000);
     	   	    conn.setReadTimeout(20 * 1000);
-    	   	    conn.setSSLSocketFactory(new TlsSocketFactory());
+    	   	    conn.setSSLSocketFactory(new SecureSocketFactory());
 
         	    // 로컬 파일과 서버 파일의 수정일시 비교하기 위한 헤더 세팅. (304를 내려 줄 수 있도록 함.)
                 conn.setIfModifiedSince(myLastModified);

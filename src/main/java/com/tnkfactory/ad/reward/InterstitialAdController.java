@@ -19,7 +19,7 @@ class InterstitialAdController extends BaseInterstitialManager {
      * PPI Ad 를 보여준다.
      */
     @Override
-    protected void popupInterstitialAd(Activity activity,
+    protected void showPopup(Activity activity,
                                     InterstitialAdItem adItem,
                                     View runView,
                                     View taskView,
@@ -90,7 +90,7 @@ class InterstitialAdController extends BaseInterstitialManager {
         holder.lastAdId = adItem.getId();
 
         view.setAdItem(adItem);
-        view.prepare();
+        view.startShowAnimation();
         view.setListener(listener);
 
         view.setAnimationType(adItem.animationType, adItem.animationOption);
@@ -112,7 +112,7 @@ class InterstitialAdController extends BaseInterstitialManager {
         }
 
         // 중복 체크
-        if (slots.getPending(placement) != null) {
+        if (requestQueue.findActiveName(placement) != null) {
             // 중복 오픈시 리턴.
             Logger.d("prepareInterstitialAd() : previous ad-fetching not completed.");
             if (listener != null) {
@@ -124,24 +124,24 @@ class InterstitialAdController extends BaseInterstitialManager {
         // 슬롯 생성
         Logger.d("prepareInterstitialAd() : ad-fetching from server.");
         InterstitialSlot slot = new InterstitialSlot(placement);
-        slot.runView = runView;
-        slot.taskView = taskView;
+        slot.primaryView = runView;
+        slot.secondaryView = taskView;
         slot.listener = listener;
         // The slot is registered before the request so that a show call during the fetch can find
         // it as pending.
-        slots.add(slot);
+        requestQueue.addActiveTask(slot);
 
         int displayType = AdUtils.getDisplayType(activity);
         api.requestInterstitialAd(activity
         , displayType
         , placement
-        , new SlotCallback(slot.getPlacement()));
+        , new SlotCallback(slot.getId()));
     }
 
     public void showInterstitialAd2(final Activity activity, final String placement, final TnkAdListener listener, long delay_ms) {
         // 캐쉬를 이미 가졌느냐???
-        if (slots.getPending(placement) == null
-            && slots.getLoaded(placement) == null) {
+        if (requestQueue.findActiveName(placement) == null
+            && requestQueue.findCachedName(placement) == null) {
 
             if (listener != null) {
                 listener.onFailure(-5);
@@ -150,16 +150,16 @@ class InterstitialAdController extends BaseInterstitialManager {
         }
 
         // 광고를 이미 Load 했는지체크하고 해당 값을 가져온 후 null 로 변경한다.
-        if(slots.getLoaded(placement) == null){
+        if(requestQueue.findCachedName(placement) == null){
             currentActivity = activity;
-            InterstitialSlot placeSlot = (InterstitialSlot) slots.attachListener(placement, listener);
+            InterstitialSlot placeSlot = (InterstitialSlot) requestQueue.acquireTask(placement, listener);
             if (placeSlot != null) {
                 Logger.d("showInterstitialAd() : wait until ads arrives.");
 
                 if (delay_ms > 0) {
                     // The slot itself is posted as a Runnable after delay_ms; zero or negative
                     // means no delayed post.
-                    handler.postDelayed(placeSlot, delay_ms);
+                    timeoutHandler.postDelayed(placeSlot, delay_ms);
                 }
 
                 return;
@@ -171,7 +171,7 @@ class InterstitialAdController extends BaseInterstitialManager {
         }
 
         // 광고 표시
-        InterstitialSlot adSlot = (InterstitialSlot) slots.takeLoaded(placement);
+        InterstitialSlot adSlot = (InterstitialSlot) requestQueue.takeCachedTask(placement);
         showLoadedAd(activity, adSlot, listener);
     }
 
@@ -219,7 +219,7 @@ class InterstitialAdController extends BaseInterstitialManager {
             }
 
             Logger.d("showInterstitialAd() : show-up now.");
-            popupInterstitialAd(a, slot.adItem, slot.runView, slot.taskView, slot.listener);
+            showPopup(a, slot.adItem, slot.primaryView, slot.secondaryView, slot.listener);
         } else {
             Logger.d("showInterstitialAd() : no ad image.");
             if (slot.listener != null) {
@@ -234,6 +234,6 @@ class InterstitialAdController extends BaseInterstitialManager {
     }
 
     public boolean hasLoadedAd(String placement) {
-        return slots.getLoaded(placement) != null;
+        return requestQueue.findCachedName(placement) != null;
     }
 }

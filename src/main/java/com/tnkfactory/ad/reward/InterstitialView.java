@@ -28,14 +28,14 @@ public abstract class InterstitialView extends BaseAdView implements View.OnClic
     private void onAdDataLoaded() {
         // Runs on the thread that created MessageHandler. A direct URL is opened; otherwise the ad
         // action runs and the popup closes when it completes.
-        onLoadFinished();
+        dismissDialog();
         
-        String to = adItem.getDirectUrl();
+        String to = adItem.buildUrlWithAdKey();
         
         if (to != null) {
             DisplayUtils.openUrl(context, to);
         } else {
-                adItem.runAction(context, this, new AdLayout.OnCompleteListener(){
+                adItem.showAd(context, this, new AdLayout.OnCompleteListener(){
                     @Override
                     public void onComplete() {removeFromParent();}
                     @Override
@@ -49,14 +49,14 @@ public abstract class InterstitialView extends BaseAdView implements View.OnClic
     private void loadAdInBackground() {
         // The popup is shown before loading starts. A new thread does the load and reports back
         // through the handler with message 0.
-        showInActivityWindow(context);
+        ensureDialog(context);
 
         final Handler handler = new MessageHandler(this);
         new Thread() {
             @Override
             public void run() {
                 ImageAdItem item = adItem;
-            	item.loadData(context, item.logicId, 
+            	item.loadMarketInfo(context, item.logicId, 
             			item.imageId, item.loadOption);
                 
                 handler.sendEmptyMessage(0);
@@ -101,7 +101,7 @@ public abstract class InterstitialView extends BaseAdView implements View.OnClic
     }
     
     private void showAd() {
-        adItem.runAction(context, this, new AdLayout.OnCompleteListener(){
+        adItem.showAd(context, this, new AdLayout.OnCompleteListener(){
             @Override
             public void onComplete() {removeFromParent();}
             @Override
@@ -124,7 +124,7 @@ public abstract class InterstitialView extends BaseAdView implements View.OnClic
                 // url 정보가 없으면 기본 처리.
                 if (!DisplayUtils.isEmpty(adItem.sshowUrl)) {
                 	ImageAdItem current = adItem;
-                	current.showWithUrl(context, current.sshowUrl);
+                	current.invokeCpcUrl(context, current.sshowUrl);
                 } else {
                 	adItem.show(context);
                 }
@@ -154,7 +154,7 @@ public abstract class InterstitialView extends BaseAdView implements View.OnClic
 	
 	protected void detachFromContainer() {
 		// Content type 1 loads its data first; every other type runs its action immediately.
-		if (adItem.contentType == 1) {
+		if (adItem.adForm == 1) {
             loadAdInBackground();
         }
         else {

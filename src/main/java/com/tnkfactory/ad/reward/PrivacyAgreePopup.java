@@ -90,7 +90,7 @@ public class PrivacyAgreePopup extends RelativeLayout {
 		if (screenWidth == 0 || screenHeight == 0) {
 			// A zero in either passed dimension makes both be re-read from the display, so a
 			// half-specified size is discarded entirely.
-			int[] displayWidthHeight = DisplayUtils.getDisplaySize(activity);
+			int[] displayWidthHeight = DisplayUtils.getScreenSize(activity);
 			screenWidth = displayWidthHeight[0];
 			screenHeight = displayWidthHeight[1];
 		}

@@ -239,6 +239,30 @@ class RewardApiClient extends BaseApiClient {
     }
 
     /**
+     * 오늘 출석 가능 여부 조회
+     */
+    ValueObject requestAttendanceCheck(Context context, long appId, long campId) {
+
+        fetchAdvertisingId(context, clientInfo);
+
+        String service = ApiStrings.decode(ApiStrings.SERVICE_PAYMENT);
+        String method = ApiStrings.decode(ApiStrings.METHOD_ATTEND_CHECK);
+        return (ValueObject) invoke(service, method, new Object[]{appId, campId, clientInfo.createParams(context)});
+    }
+
+    /**
+     * 동영상 시청 완료 포인트 지급 요청
+     */
+    ValueObject requestPayment(Context context, long appId) {
+
+        fetchAdvertisingId(context, clientInfo);
+
+        String service = ApiStrings.decode(ApiStrings.SERVICE_PAYMENT);
+        String method = ApiStrings.decode(ApiStrings.METHOD_PAY_FOR_VIDEO);
+        return (ValueObject) invoke(service, method, new Object[]{appId, clientInfo.createParams(context)});
+    }
+
+    /**
      * AID 조회. 설정된 경우 리턴한다.
      */
     public String fetchAdvertisingId(Context ctx, AdListenerHolder adids) {
@@ -339,15 +363,15 @@ class RewardApiClient extends BaseApiClient {
 					}
 					
 					if(img_url != null) {
-						detailVo.set("fad_img", MediaCache.getAdImage(ctx, img_url, img_dt));
+						detailVo.set("fad_img", ImageCache.loadImageAndPurge(ctx, img_url, img_dt));
 					}
 					if(fimg_url != null) {
-						detailVo.set("frame_img", MediaCache.getFrameImage(ctx, fimg_url, fimg_dt));
+						detailVo.set("frame_img", ImageCache.loadImageFromExternal(ctx, fimg_url, fimg_dt));
 					}
 					if(cimg_url != null) {
 						// The close image reuses fimg_dt, the frame's date, because the response
 						// carries no separate date for cimg_url.
-						detailVo.set("close_img", MediaCache.getFrameImage(ctx, cimg_url, fimg_dt));
+						detailVo.set("close_img", ImageCache.loadImageFromExternal(ctx, cimg_url, fimg_dt));
 					}
 					String vdo_url = detailVo.getString("vdo_url");
 					if(vdo_url != null) {
@@ -356,7 +380,7 @@ class RewardApiClient extends BaseApiClient {
 						new Thread() {
 							@Override
 							public void run() {
-								MediaCache.prefetchVideo(ctx, vdo_url, 150L);
+								ImageCache.loadImage(ctx, vdo_url, 150L);
 							}
 						}.start();		
 					}					
@@ -904,7 +928,7 @@ class RewardApiClient extends BaseApiClient {
 		new ReferralThread(ctx, tag, aid, null).start();
 	}
 	
-	void requestRewardPoints(Context ctx, int moneyMax, String aid, ServiceCallback cb) {
+	void requestInterstitialAd(Context ctx, int moneyMax, String aid, ServiceCallback cb) {
 		
 		FrameAdParser handler = new FrameAdParser();
 		HandledRequestTask task = new HandledRequestTask(ctx, false, handler, cb);
@@ -1106,7 +1130,7 @@ class RewardApiClient extends BaseApiClient {
         return result;
     }
 
-    void requestInstallRewardThen(Context ctx, ServiceCallback cb, boolean isVisibleProgress) {
+    void requestUnpaidCount(Context ctx, ServiceCallback cb, boolean isVisibleProgress) {
 
         // 클릭 이력이 있거나, 미설치이고 참여 이력이 없는 광고의 건수와 포인트 합계
         ResultHandler handler = new ResultHandler() {

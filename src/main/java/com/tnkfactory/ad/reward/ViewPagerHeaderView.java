@@ -100,7 +100,7 @@ class ViewPagerHeaderView extends RelativeLayout {
 			public void onComplete() {}
 
 			@Override
-			public void onError() {}
+			public void onCancel() {}
 		});
 	}
 
