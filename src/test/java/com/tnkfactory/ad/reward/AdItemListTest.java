@@ -1,0 +1,54 @@
+package com.tnkfactory.ad.reward;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.tnkfactory.ad.AdListType;
+import com.tnkfactory.ad.TnkLayout;
+import com.tnkfactory.ad.TnkSession;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AdServer;
+
+/** The ad list, loaded through the SDK's own transport from the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AdItemListTest {
+	private AdServer server;
+	private Activity activity;
+
+	@Before
+	public void setUp() throws Exception {
+		server = AdServer.start();
+		System.setProperty("tnkad.server", server.url());
+		activity = Robolectric.buildActivity(Activity.class).setup().get();
+		TnkSession.initialize(activity);
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	@Test
+	public void loadsTheDataFilesAdsWithTheirPoints() {
+		AdItemList list = AdItemList.create(activity, AdListType.ALL.getValue(), TnkLayout.IMAGE_NONE);
+
+		List<String> rows = new ArrayList<>();
+		for (AdItem item : list) {
+			rows.add(item.getId() + " " + item.getTitle() + " " + item.getFirstPoint() + item.getFirstUnit());
+		}
+		assertEquals("[1001 카드 짝맞추기 300포인트, 1002 오늘의 운세 100포인트, 1003 제철 과일 꾸러미 500포인트]", rows.toString());
+		assertEquals(1004, list.getPinnedItems().get(0).getId());
+		assertEquals(server.url() + "/img/icon_1001.png", list.get(0).getIconUrl());
+	}
+}
