@@ -155,7 +155,7 @@ class AdDetailView extends AdLayout {
     }
 
     /**
-     * muteMode 1 starts muted. autoPlayMode 0 follows the device autoplay setting, 1 always
+     * videoMute 1 starts muted. videoStart 0 follows the device autoplay setting, 1 always
      * autoplays, and any other value leaves the player's default.
      */
     private void setupVideo(final ViewGroup contentLayout) {
@@ -192,7 +192,7 @@ class AdDetailView extends AdLayout {
 
             @Override
             public void onViewClicked(View v) {
-                // A click on the player counts as a completed view for the requiredPlayTime == 0
+                // A click on the player counts as a completed view for the videoSkip == 0
                 // check.
                 videoCompleted = true;
             }
@@ -443,7 +443,7 @@ class AdDetailView extends AdLayout {
     }
 
     /**
-     * Viewing is checked only for items with a target URL. A positive requiredPlayTime needs
+     * Viewing is checked only for items with a target URL. A positive videoSkip needs
      * videoProgress to reach it: with 30 required and 25 reached, the toast shows 30 and nothing
      * is requested. 0 needs videoCompleted. A negative value skips the check.
      */

@@ -46,7 +46,7 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
      * @return true면 광고 보여주기 및 reward 처리 성공, false면 광고를 보여줄 수 없는 상태
      */
     private boolean performShow( Context context, ViewGroup parent, AdLayout.OnCompleteListener onComplete ) {
-        // adKind 2 only opens clickUrl; every other kind goes through prepareShow and records the
+        // adKind 2 only opens clickUrl; every other kind goes through resolveLaunchUrl and records the
         // show.
         boolean bSuccess = true;
         if ( adKind == 2 ) {

@@ -78,7 +78,7 @@ class AdListAdapter extends BaseAdapter {
                 int itemIndex = startItemIndex + index;
                 AdItemView adItemView = row.getCell(index);
                 // The list is padded to a multiple of columns, so for an item row this lookup is
-                // never null; unpadded data would throw NullPointerException on isBanner.
+                // never null; unpadded data would throw NullPointerException on hasBanner.
                 AdItem adItem = (AdItem)getItem(itemIndex);
 
                 // showBanner replaces the cell's inflated content, so banner cells lose the title,

@@ -178,6 +178,13 @@ public class AdWallLauncher {
 	}
 
 	/**
+	 * 전체 광고 리스트 화면(AdWallActivity)을 연다.
+	 */
+	public static final void showAdList(Activity activity, String title) {
+		showAdList(activity, title, AdListType.ALL, null, 0);
+	}
+
+	/**
 	 * 지정한 type의 광고 리스트 화면(AdWallActivity)을 연다.
 	 */
 	public static final void showAdList(final Activity activity, final String title, final AdListType adListType, final TnkLayout layout, long notificationId) {

@@ -280,8 +280,8 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private void openItem(AdItem item) {
 		
-		// linkType "Y" loads the detail view first; any other value opens the item directly. A
-		// null linkType throws here.
+		// detailYn "Y" loads the detail view first; any other value opens the item directly. A
+		// null detailYn throws here.
 		boolean needDetail = item.detailYn.equals("Y");
 		if (needDetail) {
 			prepareDetail(item);
@@ -678,7 +678,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	 */
 	public void loadAdList(final Activity newActivity) {
 		
-		// initKeyAndLoad calls back into this method after AdPrefs.loadKey, so if that still
+		// initKeyAndLoad calls back into this method after AdPrefs.getSavedAdid, so if that still
 		// returns null a new fetch thread starts each time.
 		if (key == null) {
 			Thread thread = new Thread() {
@@ -1434,7 +1434,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			}
 
 			// After show() with a display mode other than 1, the first visible event is skipped
-			// once, because onDisplayed already loads the list.
+			// once, because onShown already loads the list.
 			if (reloadOnShow) {
 				reloadOnShow = false;
 				return;
