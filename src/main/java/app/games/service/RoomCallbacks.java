@@ -5,8 +5,8 @@ import android.os.IInterface;
 import com.google.android.gms.internal.games.zzfi;
 
 /**
- * Binder interface whose only added member returns its zzfi delegate.
+ * Binder interface whose only added member returns its client info (zzfi).
  */
 public interface RoomCallbacks extends IInterface {
-    zzfi getDelegate();
+    zzfi getClientInfo();
 }

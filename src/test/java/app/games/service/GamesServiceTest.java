@@ -1,0 +1,157 @@
+package app.games.service;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.games.snapshot.Snapshot;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o3.h_2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.PlayGamesActivity;
+import standin.PlayGamesService;
+
+/** app.games.service as the stand-in Play Games client uses it, against the stand-in service. */
+@RunWith(RobolectricTestRunner.class)
+public class GamesServiceTest {
+	private static final String ACCOUNT = "tester@example.com";
+	private Activity activity;
+	private GoogleSignInAccount account;
+	private PlayGamesService service;
+
+	@Before
+	public void signIn() {
+		activity = Robolectric.buildActivity(Activity.class).setup().get();
+		PlayGamesService.setDeviceAccount(ACCOUNT);
+		Intent signIn = com.google.android.gms.auth.api.signin.a_2.a(activity, GoogleSignInOptions.r).a();
+		PlayGamesActivity screen = Robolectric.buildActivity(PlayGamesActivity.class, signIn).setup().get();
+		account = h2.a_2.c.a(shadowOf(screen).getResultIntent()).a();
+		service = PlayGamesService.of(ACCOUNT);
+		service.scores.clear();
+		service.savedGames.clear();
+		service.achievements.clear();
+		service.popups.clear();
+	}
+
+	@Test
+	public void scoreReachesServiceAndComesBackOnLeaderboardsScreen() {
+		b3.LeaderboardsClient leaderboards = b3.e_2.c(activity, account);
+		leaderboards.submitScore("leaderboard0", 5_000_000_001L);
+
+		assertEquals(List.of(5_000_000_001L), service.scores.get("leaderboard0"));
+		Intent screen = leaderboards.getAllLeaderboardsIntent().n();
+		PlayGamesActivity shown = Robolectric.buildActivity(PlayGamesActivity.class, screen).setup().get();
+		assertTrue(screenText(shown).contains("leaderboard0: [5000000001]"));
+	}
+
+	@Test
+	public void savedGameReachesServiceAndComesBack() throws Exception {
+		b3.k_2 snapshots = b3.e_2.d(activity, account);
+		Snapshot opened = a5.a_2.f().i(snapshots, "saveGame", true, 3).n().a();
+		opened.H1().j1("level 7".getBytes());
+		h_2<?> committed = a5.a_2.f().c(snapshots, opened, new com.google.android.gms.games.snapshot.a_2.a_3().d("Modified").a());
+
+		assertTrue(committed.n() instanceof GamesClient.DataHolderResult);
+		PlayGamesService.SavedGame kept = service.savedGames.get("saveGame");
+		assertArrayEquals("level 7".getBytes(), kept.data);
+		assertEquals("Modified", kept.description);
+		assertTrue(a5.a_2.f().o("saveGame").q());
+		Snapshot reopened = a5.a_2.f().i(snapshots, "saveGame", false, 3).n().a();
+		assertEquals("level 7", new String(reopened.H1().u0()));
+	}
+
+	@Test
+	public void signOutRunsThroughAdaptersToItsCallback() {
+		List<Boolean> told = new ArrayList<>();
+		com.google.android.gms.auth.api.signin.a_2.a(activity, GoogleSignInOptions.r).signOut()
+			.b(activity, task -> told.add(task.q()));
+
+		assertEquals(List.of(true), told);
+		assertNull(PlayGamesService.signedInAccount());
+	}
+
+	@Test
+	public void callsAfterSignOutAreRefusedWithTheServicesException() {
+		GamesClient client = new GamesClient(PlayGamesService.connect(activity, ACCOUNT));
+		client.signOut(() -> { });
+
+		assertThrows(SecurityException.class, () -> client.getService().submitScore(null, "leaderboard0", 10, null));
+		assertNull(service.scores.get("leaderboard0"));
+	}
+
+	@Test
+	public void callbacksStubDispatchesCodeWithValuesInOrder() throws Exception {
+		List<Object> received = new ArrayList<>();
+		DefaultGamesCallbacks callbacks = new DefaultGamesCallbacks() {
+			@Override
+			public void onCodeAndStringReceived(int code, String text) {
+				received.add(code);
+				received.add(text);
+			}
+		};
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		data.writeInterfaceToken("com.google.android.gms.games.internal.IGamesCallbacks");
+		data.writeInt(26570);
+		data.writeString("not found");
+
+		assertTrue(callbacks.transact(5003, data, reply, 0));
+		assertEquals(List.of(26570, "not found"), received);
+		reply.readException();
+	}
+
+	@Test
+	public void callbacksStubLeavesUnknownCodeAndForeignTokenUnanswered() throws Exception {
+		DefaultGamesCallbacks callbacks = new DefaultGamesCallbacks();
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		data.writeInterfaceToken("com.google.android.gms.games.internal.IGamesCallbacks");
+
+		assertFalse(callbacks.transact(5012, data, reply, 0));
+		assertEquals(0, reply.dataSize());
+		Parcel foreign = Parcel.obtain();
+		Parcel refused = Parcel.obtain();
+		foreign.writeInterfaceToken("com.google.android.gms.games.internal.IGamesService");
+		callbacks.transact(5003, foreign, refused, 0);
+		assertThrows(SecurityException.class, refused::readException);
+	}
+
+	@Test
+	public void gamesClientAnswersClientInfoWithPopupLocationItHolds() {
+		View popupView = new View(activity);
+		popupView.layout(0, 0, 480, 120);
+		b3.f_2 popups = b3.e_2.b(activity, account);
+		popups.setGravityForPopups(Gravity.TOP);
+		popups.setViewForPopups(popupView);
+
+		b3.e_2.a(activity, account).unlock("achievement00");
+
+		assertEquals(List.of("Achievement unlocked: achievement00 at gravity 48 in Rect(0, 0 - 480, 120)"), service.popups);
+	}
+
+	private static String screenText(Activity screen) {
+		return ((TextView) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
+	}
+}

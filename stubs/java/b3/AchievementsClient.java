@@ -1,0 +1,24 @@
+package b3;
+
+import android.content.Intent;
+
+import o3.h_2;
+import standin.PlayGamesService;
+
+/** Stand-in only: the achievements client (Games.getAchievementsClient). */
+public final class AchievementsClient {
+	private final PlayGamesService service;
+
+	AchievementsClient(PlayGamesService service) {
+		this.service = service;
+	}
+
+	public void unlock(String achievementId) {
+		service.unlock(achievementId);
+	}
+
+	/** The intent of the achievements screen. */
+	public h_2<Intent> getAchievementsIntent() {
+		return e_2.task(service::achievementsIntent);
+	}
+}

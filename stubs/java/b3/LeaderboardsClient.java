@@ -1,0 +1,25 @@
+package b3;
+
+import android.content.Intent;
+
+import app.games.service.GamesClient;
+
+import o3.h_2;
+
+/** Stand-in only: the leaderboards client (Games.getLeaderboardsClient), through GamesService. */
+public final class LeaderboardsClient {
+	private final GamesClient client;
+
+	LeaderboardsClient(GamesClient client) {
+		this.client = client;
+	}
+
+	public void submitScore(String leaderboardId, long score) {
+		client.getService().submitScore(null, leaderboardId, score, null);
+	}
+
+	/** The intent of the screen of all leaderboards. */
+	public h_2<Intent> getAllLeaderboardsIntent() {
+		return e_2.task(client.getService()::getAllLeaderboardsIntent);
+	}
+}

@@ -1,0 +1,72 @@
+package b3;
+
+import android.app.Activity;
+
+import app.games.service.GamesClient;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.b_2;
+
+import o3.h_2;
+import standin.PlayGamesService;
+
+/**
+ * Stand-in only: Games, the Play Games clients of a signed-in account, over the stand-in Play
+ * Games service (standin.PlayGamesService), reached through app.games.service where the
+ * GamesService call fits.
+ */
+public final class e_2 {
+	/** The games scope sign-in asks for. */
+	public static final Scope e = new Scope("https://www.googleapis.com/auth/games_lite");
+	/** The status code of a call for an account that is not signed in. */
+	static final int SIGN_IN_REQUIRED = 4;
+
+	private e_2() {
+	}
+
+	/** The achievements client. */
+	public static AchievementsClient a(Activity activity, GoogleSignInAccount account) {
+		return new AchievementsClient(PlayGamesService.connect(activity, account.name));
+	}
+
+	/** The games client, for the popups. */
+	public static f_2 b(Activity activity, GoogleSignInAccount account) {
+		return new f_2(new GamesClient(PlayGamesService.connect(activity, account.name)));
+	}
+
+	/** The leaderboards client. */
+	public static LeaderboardsClient c(Activity activity, GoogleSignInAccount account) {
+		return new LeaderboardsClient(new GamesClient(PlayGamesService.connect(activity, account.name)));
+	}
+
+	/** The snapshots (saved games) client. */
+	public static k_2 d(Activity activity, GoogleSignInAccount account) {
+		PlayGamesService service = PlayGamesService.connect(activity, account.name);
+		return new k_2(service, new GamesClient(service));
+	}
+
+	/** A call to the service that may fail. */
+	interface Call<T> {
+		T run() throws b_2;
+	}
+
+	/** A task with what the call returns, or how it failed. */
+	static <T> h_2<T> task(Call<T> call) {
+		h_2<T> task = new h_2<>();
+		try {
+			task.setResult(call.run());
+		} catch (b_2 e) {
+			task.setException(e);
+		} catch (SecurityException e) {
+			task.setException(refused(e));
+		}
+		return task;
+	}
+
+	/** The service refused the call: the account is not signed in. */
+	static b_2 refused(SecurityException e) {
+		return new b_2(new Status(SIGN_IN_REQUIRED, e.getMessage()));
+	}
+}

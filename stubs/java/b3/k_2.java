@@ -1,0 +1,88 @@
+package b3;
+
+import app.games.service.GamesClient;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.drive.Contents;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChangeEntity;
+
+import o3.h_2;
+import standin.PlayGamesService;
+
+/**
+ * Stand-in only: the snapshots client (saved games) over the stand-in Play Games service; a commit
+ * goes through GamesService.
+ */
+public final class k_2 {
+	/** The status code of opening a saved game that does not exist. */
+	private static final int SNAPSHOT_NOT_FOUND = 26570;
+
+	private final PlayGamesService service;
+	private final GamesClient client;
+
+	k_2(PlayGamesService service, GamesClient client) {
+		this.service = service;
+		this.client = client;
+	}
+
+	/** DataOrConflict. The service keeps one copy of each saved game, so none conflicts. */
+	public static final class a_2<T> {
+		private final T data;
+
+		a_2(T data) {
+			this.data = data;
+		}
+
+		/** isConflict */
+		public boolean b() {
+			return false;
+		}
+
+		/** getData */
+		public T a() {
+			return data;
+		}
+	}
+
+	/** Opens the named saved game, created empty if asked; with one copy no conflict policy applies. */
+	public h_2<a_2<Snapshot>> open(String name, boolean createIfNotFound, int conflictPolicy) {
+		return e_2.task(() -> {
+			byte[] data = service.open(name, createIfNotFound);
+			if (data == null) {
+				throw new b_2(new Status(SNAPSHOT_NOT_FOUND, "Snapshot not found: " + name));
+			}
+			return new a_2<>(new Snapshot(name, data));
+		});
+	}
+
+	public h_2<Void> discardAndClose(Snapshot snapshot) {
+		return e_2.task(() -> {
+			snapshot.H1().close();
+			return null;
+		});
+	}
+
+	/** Closes the saved game and commits its contents and the metadata change. */
+	public h_2<com.google.android.gms.common.api.k_2> commitAndClose(Snapshot snapshot, com.google.android.gms.games.snapshot.a_2 change) {
+		h_2<com.google.android.gms.common.api.k_2> task = new h_2<>();
+		Contents contents = snapshot.H1().close();
+		try {
+			client.commitSnapshot(snapshot.name, (SnapshotMetadataChangeEntity) change, contents, new com.google.android.gms.common.api.internal.e_2() {
+				@Override
+				public void setFailedResult(Status status) {
+					task.setException(new b_2(status));
+				}
+
+				@Override
+				public void setResult(Object result) {
+					task.setResult((com.google.android.gms.common.api.k_2) result);
+				}
+			});
+		} catch (SecurityException e) {
+			task.setException(e_2.refused(e));
+		}
+		return task;
+	}
+}
