@@ -3,8 +3,7 @@ package com.tnkfactory.ad.reward;
 import java.text.DecimalFormat;
 
 /**
- * The texts of the SDK's screens, one shared instance; an app may change them before it opens
- * the screens.
+ * The texts of the SDK's screens, one shared instance.
  */
 class AdSettings {
 
