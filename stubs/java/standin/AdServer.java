@@ -43,8 +43,8 @@ import javax.net.ssl.X509TrustManager;
  * loopback at a port the OS picks, with its own certificate (stubs/adserver/standin.p12), which
  * start() adds to what this JVM trusts. It answers the SDK's calls (a JSON POST to "/", see
  * com.tnkfactory.ad.pub.net.ApiClient) from the data file stubs/adserver/ads.json and a points
- * ledger it keeps per advertising id, and serves the ads' images under /img/ and a help page at
- * /help. Image addresses in the data file that start with "/" are answered as addresses on this
+ * ledger it keeps per advertising id, and serves the ads' images and videos under /img/ and a
+ * help page at /help. Image addresses in the data file that start with "/" are answered as addresses on this
  * server. The SDK finds it through the setting tnkad.server:
  * System.setProperty("tnkad.server", server.url()), then TnkSession.initialize(context).
  * The service and method names are the SDK's tokens (reward.ApiStrings), which carry no meaning.
@@ -171,7 +171,7 @@ public final class AdServer {
 				File file = new File(new File(dir, "img"), new File(path).getName());
 				if (file.isFile()) {
 					body = Files.readAllBytes(file.toPath());
-					type = "image/png";
+					type = file.getName().endsWith(".mp4") ? "video/mp4" : "image/png";
 				} else {
 					status = 404;
 					body = new byte[0];
@@ -259,7 +259,7 @@ public final class AdServer {
 				if (ad == null) {
 					return row(status(1, "no such ad"));
 				}
-				if (ad.optInt("actn_id") != 0) {
+				if (ad.optInt("actn_id") != 0 && !ad.has("vdo_url")) {	// a video ad pays once watched (s7/m25)
 					pay(user, ad, "ad " + ad.getLong("app_id"));
 				}
 				JSONObject market = status(0, null);

@@ -2994,7 +2994,6 @@ public class TemplateLayoutUtils {
 		bgCampnCPS = R.drawable.com_tnk_campaign_label_cps;
 		tcCampnCPI = Color.parseColor(colorBlue);
 		tcCampnCPS = Color.parseColor(colorRed);
-		bgTagCheck = R.drawable.com_tnk_tag_label_ellipse_grey;
 		tcTagNormal = Color.parseColor(colorWhite);
 		tcTagCheck = Color.parseColor(colorWhite);
 		
@@ -3040,8 +3039,6 @@ public class TemplateLayoutUtils {
 		layoutIdDetailActionItem = R.layout.com_tnk_offerwall_detail_action_item_red;
 		// These are ids inside the action item layout, not inside the detail layout itself.
 		idAction = R.id.com_tnk_offerwall_detail_aciton_item_desc;
-		idTagPoint = R.id.com_tnk_offerwall_detail_aciton_item_point;
-		idTagUnit = R.id.com_tnk_offerwall_detail_aciton_item_unit;
 		
 		// The CPI and CPS confirm texts differ only by the prefix on the CPS text. The "{unit}"
 		// token is kept literally, and nothing in this class replaces it.
@@ -3095,7 +3092,7 @@ public class TemplateLayoutUtils {
 		layout.adwall.itemIcon.campn.bgCampnCPS = bgCampnCPS;
 		layout.adwall.itemIcon.campn.tcCampnCPI = tcCampnCPI;
 		layout.adwall.itemIcon.campn.tcCampnCPS = tcCampnCPS;
-		layout.adwall.itemIcon.tag.bgTagCheck = bgTagCheck;
+		layout.adwall.itemIcon.tag.bgTagCheck = R.drawable.com_tnk_tag_label_ellipse_grey;
 		layout.adwall.itemIcon.tag.tcTagNormal = tcTagNormal;
 		layout.adwall.itemIcon.tag.tcTagCheck = tcTagCheck;
 		// The concatenation produces the same string as "{unit}받기". It is stored as a format with
@@ -3144,8 +3141,8 @@ public class TemplateLayoutUtils {
 		// 액션 아이템 { 참여순서
 		layout.adwall.detail.actionItem.layout = layoutIdDetailActionItem;
 		layout.adwall.detail.actionItem.idAction = idAction;
-		layout.adwall.detail.actionItem.idTagPoint = idTagPoint;
-		layout.adwall.detail.actionItem.idTagUnit = idTagUnit;
+		layout.adwall.detail.actionItem.idTagPoint = R.id.com_tnk_offerwall_detail_aciton_item_point;
+		layout.adwall.detail.actionItem.idTagUnit = R.id.com_tnk_offerwall_detail_aciton_item_unit;
 		
 		layout.adwall.detail.confirmText = conifrmTextCPI;
 		layout.adwall.detail.confirmTextCPS = conifrmTextCPS;
@@ -3303,8 +3300,6 @@ public class TemplateLayoutUtils {
 		// 액션 아이템 { 참여순서
 		layoutIdDetailActionItem = R.layout.com_tnk_offerwall_detail_action_item_red;
 		idAction = R.id.com_tnk_offerwall_detail_aciton_item_desc;
-		idTagPoint = R.id.com_tnk_offerwall_detail_aciton_item_point;
-		idTagUnit = R.id.com_tnk_offerwall_detail_aciton_item_unit;
 		
 		conifrmTextCPI = "{unit}받기";
 		conifrmTextCPS = "구매하고 {unit}받기";
@@ -3416,8 +3411,8 @@ public class TemplateLayoutUtils {
 		// 액션 아이템 { 참여순서
 		layout.adwall.detail.actionItem.layout = layoutIdDetailActionItem;
 		layout.adwall.detail.actionItem.idAction = idAction;
-		layout.adwall.detail.actionItem.idTagPoint = idTagPoint;
-		layout.adwall.detail.actionItem.idTagUnit = idTagUnit;
+		layout.adwall.detail.actionItem.idTagPoint = R.id.com_tnk_offerwall_detail_aciton_item_point;
+		layout.adwall.detail.actionItem.idTagUnit = R.id.com_tnk_offerwall_detail_aciton_item_unit;
 		
 		layout.adwall.detail.confirmText = conifrmTextCPI;
 		layout.adwall.detail.confirmTextCPS = conifrmTextCPS;

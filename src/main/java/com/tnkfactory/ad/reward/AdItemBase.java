@@ -70,11 +70,13 @@ public abstract class AdItemBase extends AdCampaign {
         adKind = adType;
         title = appName;
         subtitle = corpDesc;
-        packageName = appPkg;
+        // AdDetailView shows packageName as the app description (with "more") and message as
+        // the join description; the app's package is redirectUrl.
+        packageName = appDesc;
         redirectUrl = appPkg;
         imageVersion = imageDate;
         expireHours = validHour;
-        message = appDesc;
+        message = joinDesc;
         level = vo.getInt("level", level);
         displayKey = vo.getString("disp_key", displayKey);
         openOnce = vo.getString("once_yn", openOnce);
@@ -97,7 +99,7 @@ public abstract class AdItemBase extends AdCampaign {
     }
 
     boolean isInstalled(Context context) {
-        return DisplayUtils.isInstalled(context, packageName);
+        return DisplayUtils.isInstalled(context, redirectUrl);
     }
 
     /**

@@ -8,9 +8,7 @@ import android.os.Parcel;
  */
 public class TnkAdWallLayout {
 
-    public int layout;
     public int layout_2;
-    public int listLayout;
 
     public int idTitle;
     public int idList;
@@ -52,9 +50,7 @@ public class TnkAdWallLayout {
     }
 
     public TnkAdWallLayout(Parcel parcel) {
-        layout = parcel.readInt();
         layout_2 = parcel.readInt();
-        listLayout = parcel.readInt();
         idTitle = parcel.readInt();
         idList = parcel.readInt();
         idClose = parcel.readInt();
@@ -80,9 +76,7 @@ public class TnkAdWallLayout {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(layout);
         parcel.writeInt(layout_2);
-        parcel.writeInt(listLayout);
         parcel.writeInt(idTitle);
         parcel.writeInt(idList);
         parcel.writeInt(idClose);

@@ -47,7 +47,7 @@ public class AdItemListTest {
 		for (AdItem item : list) {
 			rows.add(item.getId() + " " + item.getTitle() + " " + item.getFirstPoint() + item.getFirstUnit());
 		}
-		assertEquals("[1001 카드 짝맞추기 300포인트, 1002 오늘의 운세 100포인트, 1003 제철 과일 꾸러미 500포인트]", rows.toString());
+		assertEquals("[1001 카드 짝맞추기 300포인트, 1002 오늘의 운세 100포인트, 1003 제철 과일 꾸러미 500포인트, 1005 새 게임 예고편 50포인트]", rows.toString());
 		assertEquals(1004, list.getPinnedItems().get(0).getId());
 		assertEquals(server.url() + "/img/icon_1001.png", list.get(0).getIconUrl());
 	}
