@@ -31,8 +31,14 @@ public class InterstitialAdItem extends AdItem {
 				listener.onError(InterstitialAdItem.this, new AdError(errCode));
 			}
 
+			/**
+			 * Close type 1 is the close after a click on the ad, which opened the ad.
+			 */
 			@Override
 			public void onClose(int type) {
+				if (type == 1) {
+					listener.onClick(InterstitialAdItem.this);
+				}
 				listener.onClose(InterstitialAdItem.this, type);
 			}
 		};

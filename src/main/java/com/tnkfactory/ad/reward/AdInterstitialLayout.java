@@ -526,6 +526,17 @@ public abstract class AdInterstitialLayout extends InterstitialView {
         this.buttonBitmap = c;
     }
     
+    /**
+     * The frame ad's own frame and close images go on views 4 and 3 when its reply has both.
+     */
+    @Override
+    public void setAdItem(InterstitialAdItem ad) {
+        super.setAdItem(ad);
+        if (ad.frameImage != null && ad.closeImage != null) {
+            setImages(ad.frameImage, ad.closeImage);
+        }
+    }
+
     public ImageView getAdImageView()
     {
         return (ImageView) findViewAt(2);

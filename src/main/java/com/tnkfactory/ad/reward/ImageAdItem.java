@@ -83,6 +83,14 @@ public class ImageAdItem extends AdItem {
 	}
 	
 	/**
+	 * The ad's own click address (sclck_url), opened in place of the ad's action; null when it has
+	 * none.
+	 */
+	String getDirectUrl() {
+		return sclickUrl;
+	}
+
+	/**
 	 * String
 	 */
 	@Override

@@ -26,7 +26,8 @@ class ImageInterstitialView extends AdInterstitialLayout {
 	}
 
 	static ImageInterstitialView create(Activity activity, int width, int height, int skin) {
-		return new ImageInterstitialView(activity, width, height, skin);
+		// AdInterstitialLayout lays out its second size as the width, so the sizes go in swapped.
+		return new ImageInterstitialView(activity, height, width, skin);
 	}
 
 	void setDescription(String text) {

@@ -21,6 +21,8 @@ class InterstitialAdItem extends ImageAdItem {
 	String displayPeriodYn = null;
 	String textData = null;
 	Bitmap adImage = null;
+	Bitmap frameImage = null;
+	Bitmap closeImage = null;
 
 	InterstitialAdItem(ValueObject vo) {
 		load(vo);
@@ -39,6 +41,8 @@ class InterstitialAdItem extends ImageAdItem {
 		displayPeriodYn = vo.getString("dsp_prd_yn", displayPeriodYn);
 		textData = vo.getString("txt_data", textData);
 		adImage = (Bitmap) vo.get("fad_img");
+		frameImage = (Bitmap) vo.get("frame_img");
+		closeImage = (Bitmap) vo.get("close_img");
 	}
 
 	long getAdId() {

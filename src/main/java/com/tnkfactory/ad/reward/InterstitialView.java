@@ -30,7 +30,7 @@ public abstract class InterstitialView extends BaseAdView implements View.OnClic
         // action runs and the popup closes when it completes.
         dismissDialog();
         
-        String to = adItem.buildUrlWithAdKey();
+        String to = adItem.getDirectUrl();
         
         if (to != null) {
             DisplayUtils.openUrl(context, to);

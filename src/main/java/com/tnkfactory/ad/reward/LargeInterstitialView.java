@@ -41,7 +41,8 @@ class LargeInterstitialView extends AdInterstitialLayout {
 	}
 
 	static LargeInterstitialView create(Activity activity, int width, int height) {
-		return new LargeInterstitialView(activity, width, height);
+		// AdInterstitialLayout lays out its second size as the width, so the sizes go in swapped.
+		return new LargeInterstitialView(activity, height, width);
 	}
 
 	void setDescription(String text) {

@@ -3,29 +3,35 @@ package com.tnkfactory.ad.reward;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Compact interstitial: the ad image with its description in a band along the bottom.
+ * Text interstitial: its description in large type over the middle of the popup, on the ad image
+ * when the ad has one. The layout level is the normal one (1000), which needs no image.
  */
 class TextInterstitialView extends AdInterstitialLayout {
 
 	private final TextView description;
 
 	private TextInterstitialView(Context context, int width, int height) {
-		super(context, width, height, 0);
+		super(context, width, height, 1000);
 		description = new TextView(context);
 		description.setTextColor(Color.WHITE);
+		description.setTextSize(22);
+		description.setGravity(Gravity.CENTER);
 		description.setBackgroundColor(0xB0000000);
-		description.setPadding(16, 8, 16, 8);
+		description.setPadding(24, 24, 24, 24);
+		description.setOnClickListener(this);
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		lp.addRule(RelativeLayout.CENTER_IN_PARENT);
 		getGuideLayout().addView(description, lp);
 	}
 
 	static TextInterstitialView create(Activity activity, int width, int height) {
-		return new TextInterstitialView(activity, width, height);
+		// AdInterstitialLayout lays out its second size as the width, so the sizes go in swapped.
+		return new TextInterstitialView(activity, height, width);
 	}
 
 	void setDescription(String text) {
