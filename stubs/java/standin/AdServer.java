@@ -71,6 +71,8 @@ public final class AdServer {
 	private final File dir;
 	private final List<Entry> ledger = new ArrayList<>();
 	private final List<String> calls = new ArrayList<>();
+	private final List<JSONObject> requests = new ArrayList<>();
+	private final List<String> hits = new ArrayList<>();
 	private final Set<String> attended = new HashSet<>();
 
 	private AdServer(File dir) throws Exception {
@@ -132,6 +134,16 @@ public final class AdServer {
 		return new ArrayList<>(calls);
 	}
 
+	/** The calls received, oldest first, each as sent: service, method, args, params, extra. */
+	public synchronized List<JSONObject> requests() {
+		return new ArrayList<>(requests);
+	}
+
+	/** The other requests received (images, pages, pings), oldest first, as "GET /path". */
+	public synchronized List<String> hits() {
+		return new ArrayList<>(hits);
+	}
+
 	/** Trusts this server's certificate in this JVM beside what it already trusts. */
 	private static void trust(final X509Certificate cert) throws Exception {
 		TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -166,6 +178,11 @@ public final class AdServer {
 		byte[] body;
 		String type = "application/json; charset=utf-8";
 		int status = 200;
+		if (!path.equals("/")) {
+			synchronized (this) {
+				hits.add(exchange.getRequestMethod() + " " + path);
+			}
+		}
 		try {
 			if (path.startsWith("/img/")) {
 				File file = new File(new File(dir, "img"), new File(path).getName());
@@ -211,6 +228,7 @@ public final class AdServer {
 		JSONObject extra = request.optJSONObject("extra");
 		String user = extra == null ? "" : extra.optString("adid", "");
 		calls.add(service + "/" + method);
+		requests.add(request);
 
 		switch (service + "/" + method) {
 			case "s1/m01":	// point: query balance
@@ -311,14 +329,14 @@ public final class AdServer {
 				if (first) {
 					credit(user, data.optLong("start_points"), "start");
 				}
-				return row(status(first ? 0 : 9, null).put("user_brth", -1));
+				return payment(first ? 0 : 9);
 			}
 			case "s7/m16": {	// referral (params, tag)
 				boolean referred = "Y".equals(params(args, 0).optString("have_ref"));
 				if (referred) {
 					credit(user, data.optLong("referral_points"), "referral");
 				}
-				return row(status(referred ? 0 : 2, null).put("user_brth", -1));
+				return payment(referred ? 0 : 2);
 			}
 			case "s4/m17":	// interstitial (params, display type, placement)
 				return frameAd(args.optString(2));
@@ -364,6 +382,11 @@ public final class AdServer {
 		long points = ad.optLong("pnt_amt");
 		credit(user, points, reason);
 		return points;
+	}
+
+	/** A payment's answer: its code and the user's profile from the data file. */
+	private JSONObject payment(int code) throws JSONException {
+		return row(new JSONObject(data.getJSONObject("user").toString()).put("ret_cd", code));
 	}
 
 	/** 0 every ad, 1 participation ads (ad_type 1), 2 shopping ads (ad_type 4). */

@@ -8,12 +8,21 @@ import android.util.Log;
 public class Logger {
 
 	private static final String TAG = "tnkad";
+	private static boolean enabled = true;
+
+	public static void setEnabled(boolean enable) {
+		enabled = enable;
+	}
 
 	public static void d(String message) {
-		Log.d(TAG, message);
+		if (enabled) {
+			Log.d(TAG, message);
+		}
 	}
 
 	public static void e(String message) {
-		Log.e(TAG, message);
+		if (enabled) {
+			Log.e(TAG, message);
+		}
 	}
 }

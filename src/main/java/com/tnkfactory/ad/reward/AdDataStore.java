@@ -178,6 +178,7 @@ class AdDataStore {
 		appInfo.ollehMarketInstalled = exists[1];
 		appInfo.ozStoreInstalled = exists[2];
 		appInfo.userId = AdPrefs.getUserId(context);
+		AdPrefs.loadUserSettings(context, appInfo);
 
 		appInfo.deviceState = DisplayUtils.detectDeviceState(context);
 		appInfo.credentialState = DisplayUtils.resolveCredentialState(context, appInfo.credential);

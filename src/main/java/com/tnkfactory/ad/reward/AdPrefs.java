@@ -45,7 +45,7 @@ class AdPrefs {
 	/* advertising id */
 
 	static boolean isAdidAllowed(Context context) {
-		return isPrivacyAgreed(context);
+		return isPrivacyAgreed(context) && !prefs(context).getBoolean("coppa", false);
 	}
 
 	static String getSavedAdid(Context context) {
@@ -108,6 +108,25 @@ class AdPrefs {
 
 	static void setLogMode(Context context, int logMode) {
 		putInt(context, "log_mode", logMode);
+	}
+
+	static void setCOPPA(Context context, boolean coppa) {
+		putBoolean(context, "coppa", coppa);
+	}
+
+	/**
+	 * Gives a new store's client info the user settings saved by TnkSession's setters, so that
+	 * they go with its requests as they do when set on a running store.
+	 */
+	static void loadUserSettings(Context context, AdListenerHolder info) {
+		SharedPreferences p = prefs(context);
+		info.sessionId = p.getString("user_name", null);
+		info.setUserToken(p.getString("user_tag", null));
+		info.setAppToken(p.getString("user_code", null));
+		info.setDeviceToken(p.getString("secret", null));
+		info.setRequestMode(p.getInt("user_level", 0));
+		info.setMediaType(p.getInt("push_enabled", 0));
+		info.setPlatform(p.getInt("log_mode", Constants.LOG_DISABLED));
 	}
 
 	static void setTwoIntValues(Context context, int first, int second) {

@@ -473,6 +473,21 @@ public class AdWallLauncher {
 		AdPrefs.clearSession(activity);
 	}
 
+	/**
+	 * Turns the SDK's own log output on or off; it is on until this is called.
+	 */
+	public static final void enableLogging(boolean enable) {
+		Logger.setEnabled(enable);
+	}
+
+	/**
+	 * Marks the app's users as children (COPPA): the ad list requests then go without the
+	 * advertising id, as they do without the privacy agreement.
+	 */
+	public static final void setCOPPA(Context activity, boolean coppa) {
+		AdPrefs.setCOPPA(activity, coppa);
+	}
+
 	public static final void setLogEnabled(Context activity, boolean enable) {
 		// The log mode is persisted as a Constants value rather than a boolean.
 		int value = enable ? Constants.LOG_ENABLED : Constants.LOG_DISABLED;

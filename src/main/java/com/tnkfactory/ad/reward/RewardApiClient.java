@@ -1138,7 +1138,7 @@ class RewardApiClient extends BaseApiClient {
             public Object process(Context context, Object result) {
                 int count = 0;
                 int amount = 0;
-                if (!(result instanceof Throwable)) {
+                if (result != null && !(result instanceof Throwable)) {
                     ValueObject crtVo = (ValueObject) result;
                     for (int i = 0; i < crtVo.size(); i++) {
                         long app_id = crtVo.getLong(i, "app_id");

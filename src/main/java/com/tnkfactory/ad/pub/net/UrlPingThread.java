@@ -39,7 +39,6 @@ public final class UrlPingThread extends Thread {
           HttpsURLConnection conn = (HttpsURLConnection)(new URL(u)).openConnection();
           conn.setReadTimeout(5000);
           conn.setConnectTimeout(5000);
-          conn.setDoOutput(true);
           conn.setUseCaches(false);
           conn.setRequestMethod("GET");
           conn.setSSLSocketFactory(new SecureSocketFactory());
