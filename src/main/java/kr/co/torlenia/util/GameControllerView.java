@@ -65,7 +65,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kr.co.torlenia.gostopplus.MainActivity;
 import kr.co.torlenia.gostopplus.R;
 
-public class AdManagerView extends RelativeLayout implements MessageHandler
+public class GameControllerView extends RelativeLayout implements MessageHandler
 {
     private final static AtomicInteger nextViewId = new AtomicInteger(1);
 
@@ -118,7 +118,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
 
     RelativeLayout rootLayout = this;
 
-    public AdManagerView(Activity activity, MessageHandler2 handler) {
+    public GameControllerView(Activity activity, MessageHandler2 handler) {
         super(activity);
 
         this.activity = activity;
@@ -161,7 +161,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
             bannerAd.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
             bannerAd.setAdSize(AdSize.m);
 
-            bannerAd.setAdListener(new com.tnkfactory.ad.AdListener() {
+            bannerAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdClosed() {
                     Log2.logDebug("test", "onAdClosed");
@@ -214,10 +214,10 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
                     .c();
 
             // Mode 0 and -1 preload only; nothing is shown from the constructor.
-            loadInterstitialBanner(0);
-            showCaulyInterstitial(0);
-            showTnkInterstitial(0);
-            showRewardedAd(-1);
+            setPrimaryState(0);
+            setSecondaryState(0);
+            setTertiaryState(0);
+            initGameCenter(-1);
 
             int tonext = webCachePrefs.getInt("adstart",0);
 
@@ -236,24 +236,24 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
         else
             return 1;
     }
-    public boolean isRewardedReady() {
+    public boolean checkAchievements() {
         if (hasNetwork() == 0) return false;
 
         // Besides answering, this starts a load when no ad is held, so polling it eventually
         // yields true once the load succeeds.
         if (rewardedAd == null) {
-            showRewardedAd(-1);
+            initGameCenter(-1);
             return false;
         }
         return true;
     }
-    public boolean isInterstitialLoaded() {
+    public boolean isPrimaryReady() {
         return interstitialAd != null;
     }
-    public boolean isCaulyLoaded() {
+    public boolean isSecondaryReady() {
         return caulyLoaded;
     }
-    public boolean isTnkLoaded() {
+    public boolean isTertiaryReady() {
         return tnkLoaded;
     }
 
@@ -270,11 +270,11 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
     }
     public void resume() {
         if (bannerAd != null)
-            bannerAd.c();
+            bannerAd.d();
     }
     public void pause() {
         if (bannerAd != null)
-            bannerAd.d();
+            bannerAd.c();
     }
     /**
      * Recursively tears down a layout tree: nested layouts are released first, WebViews are
@@ -336,7 +336,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
     // ===============================================================
     // 팝업창
     // ===============================================================
-    public void showPopup(int nResultCode) {
+    public void onGameCenterInit(int nResultCode) {
         final RelativeLayout rlBgDim;
         final RelativeLayout rlPopup;
         final RelativeLayout rlPopupChild;
@@ -370,7 +370,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
             if (popupShowing)
                 return;
             popupShowing = true;
-        OpenGLView.mThreadGame.pauseGame();
+        OpenGLView.mThreadGame.pause();
 
         int pixelWxl = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 300, activity.getResources().getDisplayMetrics());
         int pixelHxl = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 250, activity.getResources().getDisplayMetrics());
@@ -452,7 +452,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
      * Code 1 shows a loaded interstitial; any other code only stores the mode and ensures a load
      * is underway.
      */
-    public void loadInterstitialBanner(int nResultCode) {
+    public void setPrimaryState(int nResultCode) {
         Log2.logTrace("test", "viewInterstitialBanner:" + nResultCode);
         interstitialMode = nResultCode;
         if (hasNetwork() == 0) return;
@@ -483,11 +483,11 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
                                 handler.sendMessage(handler.obtainMessage(-2));
                                 // Dismissal clears the reference and immediately requests the next
                                 // interstitial.
-                                loadInterstitialBanner(0);
+                                setPrimaryState(0);
                             }
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(com.tnkfactory.ad.AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
                                 Log2.logTrace("InterstitialAd", "onAdFailedToShowFullScreenContent:" + nResultCode);
                                 // Called when fullscreen content failed to show.
@@ -517,7 +517,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
         // before this call, so a freshly requested ad is never shown by the same call.
         if (interstitialAd != null) {
             if (nResultCode == 1 ) {
-                OpenGLView.mThreadGame.pauseGame();
+                OpenGLView.mThreadGame.pause();
                 interstitialAd.show(activity);
             }
         }
@@ -527,7 +527,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
      * The Cauly ad object and its listener are created once and reused. Code 1 shows a loaded ad;
      * otherwise a request is made when nothing is loaded.
      */
-    public void showCaulyInterstitial(final int nResultCode) {
+    public void setSecondaryState(final int nResultCode) {
         Log2.logTrace("testCauly", "viewInterstitialBannerCauly:" + nResultCode);
         if (hasNetwork() == 0) return;
         if (caulyAd == null) {
@@ -583,7 +583,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
         // caulyLoaded true.
         if (caulyLoaded) {
             if (nResultCode == 1) {
-                OpenGLView.mThreadGame.pauseGame();
+                OpenGLView.mThreadGame.pause();
                 caulyAd.show();
             }
         }
@@ -595,7 +595,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
      * Same pattern as the Cauly method. Close clears tnkLoaded, and the reload happens through
      * this method.
      */
-    public void showTnkInterstitial(final int nResultCode) {
+    public void setTertiaryState(final int nResultCode) {
         Log2.logTrace("test", "viewInterstitialBannerTNKFactory:" + nResultCode);
         if (hasNetwork() == 0) return;
         if (tnkAd == null) {
@@ -612,12 +612,12 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
                          */
                         @Override
                         public void onClose(AdItem ai, int cause) {
-                            // The flag is cleared before calling showTnkInterstitial(0). That call
+                            // The flag is cleared before calling setTertiaryState(0). That call
                             // then reaches load() for the next ad; with the flag still true it
                             // would do nothing.
                             tnkLoaded = false;
                             OpenGLView.mThreadGame.resumeGame();
-                            showTnkInterstitial(0);    // 다음 광고를 로딩 시켜놓음
+                            setTertiaryState(0);    // 다음 광고를 로딩 시켜놓음
                             handler.sendMessage(handler.obtainMessage(-2));
                             super.onClose(ai, cause);
                         }
@@ -675,7 +675,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
         }
         if (tnkLoaded) {
             if (nResultCode == 1 ) {
-                OpenGLView.mThreadGame.pauseGame();
+                OpenGLView.mThreadGame.pause();
                 tnkAd.show();
             }
         }
@@ -684,7 +684,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    public void showWebBanner() {
+    public void refresh() {
         if (hasNetwork() == 0) return;
 
         // Preference에 저장된 시간정보를 확인하여 4시간 지난 경우 시간정보를 갱신한다.
@@ -818,7 +818,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
         addView(rlClose, paramClose);
     }
 
-    public void showRewardedAd(int nResultCode) {
+    public void initGameCenter(int nResultCode) {
         Log2.logTrace("test", "viewVideoAds:" + rewardTarget);
         if (hasNetwork() == 0) return;
 
@@ -868,7 +868,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
                                     Toast.makeText(activity, "광고가 취소되었습니다.\n보상이 지급되지 않습니다.", Toast.LENGTH_SHORT).show();
                                 }
                                 // Preload the rewarded video ad.
-                                showRewardedAd(-1);
+                                initGameCenter(-1);
                             }
 
                             @Override
@@ -924,7 +924,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            OpenGLView.mThreadGame.pauseGame();
+            OpenGLView.mThreadGame.pause();
         }
         @Override
         public void onReceivedError(WebView view, int errorCode,

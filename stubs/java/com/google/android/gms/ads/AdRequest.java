@@ -1,0 +1,30 @@
+package com.google.android.gms.ads;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Google Mobile Ads: an ad request with the mediation adapters' extras. */
+public class AdRequest {
+	final Map<Class<?>, Bundle> networkExtras;
+
+	AdRequest(Map<Class<?>, Bundle> networkExtras) {
+		this.networkExtras = networkExtras;
+	}
+
+	public static class Builder {
+		private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
+
+		/** addNetworkExtrasBundle */
+		public Builder b(Class<?> adapterClass, Bundle extras) {
+			networkExtras.put(adapterClass, extras);
+			return this;
+		}
+
+		/** build */
+		public AdRequest c() {
+			return new AdRequest(new HashMap<>(networkExtras));
+		}
+	}
+}

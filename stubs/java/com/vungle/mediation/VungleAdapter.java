@@ -1,0 +1,5 @@
+package com.vungle.mediation;
+
+/** Stand-in for the Vungle mediation adapter: only named, as the key of its request extras. */
+public final class VungleAdapter {
+}
