@@ -89,7 +89,7 @@ public class GameControllerViewTest {
 		assertTrue(controller.isPrimaryReady());
 		assertTrue(controller.isSecondaryReady());
 		// The ad SDK fetches its interstitial from its server on another thread.
-		for (int i = 0; i < 300 && !controller.isTertiaryReady(); i++) {
+		for (int i = 0; i < 1000 && !controller.isTertiaryReady(); i++) {
 			Thread.sleep(10);
 			idle();
 		}
