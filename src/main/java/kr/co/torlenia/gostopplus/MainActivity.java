@@ -186,7 +186,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				account = null;
 				snapshotsClient = null;
 				popupClient = null;
-				OpenGLView.nativeMessage(R.id.signin, 0);
+				OpenGLView.nativeMessage(0, 0);
 				Toast.makeText(MainActivity.this, "로그아웃되었습니다.", Toast.LENGTH_SHORT).show();
 			}
 		});
@@ -396,26 +396,26 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				gameController.refresh();
 				break;
 
-			case R.id.signin://google play sign-in
+			case 0://google play sign-in
 				startSignIn();
 				break;
-			case R.id.signout://google play sign-out
+			case 1://google play sign-out
 				signOut2();
 				break;
-			case R.id.recvSaveMsg://google play
+			case 2://google play: recvSaveMsg
 				if (isSignedIn())
 					loadSavedGame();
 				else
 					OpenGLView.nativeRecvString(8193, "");
 				break;
-			case R.id.sendSaveMsg://google play
+			case 3://google play: sendSaveMsg
 				if (isSignedIn())
 					saveSnapshot(snapshotName, ((String) msg.obj).getBytes(), coverBitmap, "Modified data at: " + Calendar.getInstance().getTime());
 				break;
-			case R.id.recvGameCenterInitMsg:
+			case 4096: // recvGameCenterInitMsg
 				gameController.onGameCenterInit(msg.arg1);
 				break;
-			case R.id.addScoreServerMsg: {
+			case 4097: { // addScoreServerMsg
 				for (int i = achievementIndex; i < achievementIndex + 4; i++) {
 					if (i % 4 == 1) {
 						if (gameController.isSecondaryReady()) {
@@ -443,15 +443,15 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 			}
 				break;
 
-			case R.id.checkAchMsg:
-				OpenGLView.nativeMessage(R.id.checkAchMsg, gameController.checkAchievements() ? 1 : 0);
+			case 4098: // checkAchMsg
+				OpenGLView.nativeMessage(4098, gameController.checkAchievements() ? 1 : 0);
 				break;
 
-			case R.id.initGameCenterMsg: {
+			case 4099: { // initGameCenterMsg
 				gameController.initGameCenter(msg.arg1);
 			}
 			break;
-			case R.id.setLeaderboardScoreMsg: {
+			case 4100: { // setLeaderboardScoreMsg
 				if (isSignedIn()) {
 					final long score = (Long) msg.obj;
 					int a_index = 0;
@@ -465,7 +465,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				}
 			}
 				break;
-			case R.id.showLeaderboardMsg:
+			case 4101: // showLeaderboardMsg
 				if (isSignedIn()) {
 					b3.e_2.c(MainActivity.this, account)
 						.getAllLeaderboardsIntent()
@@ -480,13 +480,13 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					Toast.makeText(this, "구글 플레이 서비스 로그인이 필요합니다.", Toast.LENGTH_SHORT).show();
 				}
 				break;
-			case R.id.setAchievemntMsg:
+			case 4102: // setAchievemntMsg
 				if (isSignedIn()) {
 					b3.e_2.a(this, account)
 						.unlock(getString(achievementIds[msg.arg1]));
 				}
 				break;
-			case R.id.showAchievemtMsg://achievement
+			case 4103: // showAchievemtMsg
 				if (isSignedIn()) {
 					b3.e_2.a(this, account)
 						.getAchievementsIntent()
@@ -503,19 +503,19 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				break;
 
 
-			case R.id.shareMsg:
+			case 4104: // shareMsg
 				Intent intent = new Intent();
 				intent.setAction(Intent.ACTION_SEND);
 				intent.putExtra(Intent.EXTRA_TEXT, "우리같이 3인 고스톱+해요!\nhttp://web.gamestudio.example/and/gostopplus/post.php");
 				intent.setType("text/plain");
 				startActivity(Intent.createChooser(intent, "공유하기"));
 				break;
-			case R.id.recvMsg:
+			case 4105: // recvMsg
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://web.gamestudio.example/and/gostopplus/post.php"));
 				startActivity(browserIntent);
 				break;
 
-			case R.id.showAdMsg: {
+			case 4112: { // showAdMsg
 				final int timeVal = msg.arg1;
 				TnkSession.queryPoint(this, true,
 					new ServiceCallback() {
@@ -579,7 +579,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				if (result.b()) {
 					// The signed in account is stored in the result.
 					account = result.a();
-					OpenGLView.nativeMessage(R.id.signin, 1);
+					OpenGLView.nativeMessage(0, 1);
 					snapshotsClient = b3.e_2.d(MainActivity.this, account);
 					popupClient = b3.e_2.b(this, account);
 					popupClient.setGravityForPopups(Gravity.TOP);
@@ -588,7 +588,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					account = null;
 					snapshotsClient = null;
 					popupClient = null;
-					OpenGLView.nativeMessage(R.id.signin, 0);
+					OpenGLView.nativeMessage(0, 0);
 					String message = result.getStatus().Y1();
 					if (message == null || message.isEmpty()) {
 						message = getString(R.string.signin_other_error);
@@ -673,7 +673,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 
 		if (glHandler != null) {
 			if (pendingAdRefresh)
-				glHandler.sendMessage(glHandler.obtainMessage(R.id.showAdMsg, 1, 0));
+				glHandler.sendMessage(glHandler.obtainMessage(4112, 1, 0));
 		}
 		pendingAdRefresh = false;
 		scheduleFullscreen(100);
