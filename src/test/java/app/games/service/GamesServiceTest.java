@@ -80,6 +80,7 @@ public class GamesServiceTest {
 		assertTrue(a5.a_2.f().o("saveGame").q());
 		Snapshot reopened = a5.a_2.f().i(snapshots, "saveGame", false, 3).n().a();
 		assertEquals("level 7", new String(reopened.H1().u0()));
+		a5.a_2.f().e(snapshots, reopened);
 	}
 
 	@Test
