@@ -44,6 +44,7 @@ import standin.PlaceholderAd;
 @RunWith(RobolectricTestRunner.class)
 public class GameControllerViewTest {
 	private AdServer server;
+	private Activity activity;
 	private OpenGLView glView;
 	private GameControllerView controller;
 	private final List<Integer> received = new ArrayList<>();
@@ -52,7 +53,7 @@ public class GameControllerViewTest {
 	public void setUp() throws Exception {
 		server = AdServer.start();
 		System.setProperty("tnkad.server", server.url());
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		TnkSession.initialize(activity);
 		CallbackHandler glHandler = new CallbackHandler(msg -> received.add(msg.what));
 		glView = new OpenGLView(activity, glHandler);
@@ -105,7 +106,12 @@ public class GameControllerViewTest {
 		assertTrue(closeAd().startsWith("AdMob interstitial"));
 		controller.setSecondaryState(1);
 		assertTrue(closeAd().startsWith("Cauly interstitial"));
-		assertEquals(List.of(-2, -2), received);
+		controller.setTertiaryState(1);
+		idle();
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		content.getChildAt(content.getChildCount() - 1).findViewById(3).performClick();
+		idle();
+		assertEquals(List.of(-2, -2, -2), received);
 		assertFalse(glView.isWait);
 		assertTrue(controller.isPrimaryReady());
 		assertTrue(controller.isSecondaryReady());
