@@ -1,5 +1,6 @@
 package kr.co.torlenia.gostopplus;
 
+import static com.tnkfactory.ad.AdScreens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,7 +29,6 @@ import com.tnkfactory.ad.TnkSession;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kr.co.torlenia.util.GameControllerView;
 import kr.co.torlenia.util.OpenGLView;
@@ -79,15 +79,6 @@ public class MainActivityTest {
 		if (controller != null)
 			controller.pause().stop().destroy();
 		server.stop();
-	}
-
-	/** Idles the main looper until done holds (the ad SDK answers from its own thread), for at most ten seconds. */
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			idle();
-			Thread.sleep(20);
-		}
-		assertTrue(done.getAsBoolean());
 	}
 
 	private void start(Intent intent) {
