@@ -16,7 +16,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -104,6 +107,12 @@ public class AdListScreensTest {
 		View root = openWall(caller).getWindow().getDecorView();
 
 		assertEquals("카드 짝맞추기 설치하고 실행하면 적립 설치 300포인트 300 C", rows(root).get(0));
+		// The white points tag stands on the layout's own colour, not on the white row.
+		View tag = row(root, "카드 짝맞추기").findViewById(R.id.com_tnk_offerwall_item_tag);
+		Bitmap shot = Bitmap.createBitmap(tag.getWidth(), tag.getHeight(), Bitmap.Config.ARGB_8888);
+		shot.eraseColor(Color.WHITE);
+		tag.draw(new Canvas(shot));
+		assertTrue(shot.getPixel(1, 1) != Color.WHITE);
 	}
 
 	@Test
