@@ -546,6 +546,16 @@ public abstract class AdInterstitialLayout extends InterstitialView {
         // Id 1 is the outer container that holds every other view.
         return (RelativeLayout) findViewAt(1);
     }
+
+    /**
+     * Style 0 has no frame; any other style a white frame, option px wide.
+     */
+    void setFrameStyle(int style, int option) {
+        if (style != 0) {
+            getGuideLayout().setBackgroundColor(Color.WHITE);
+            getGuideLayout().setPadding(option, option, option, option);
+        }
+    }
     
     public RelativeLayout getLowerBgLayout()
     {

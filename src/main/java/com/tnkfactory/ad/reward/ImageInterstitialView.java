@@ -33,14 +33,4 @@ class ImageInterstitialView extends AdInterstitialLayout {
 	void setDescription(String text) {
 		description.setText(text);
 	}
-
-	/**
-	 * Style 0 has no frame; any other style a white frame, option px wide.
-	 */
-	void setFrameStyle(int style, int option) {
-		if (style != 0) {
-			getGuideLayout().setBackgroundColor(Color.WHITE);
-			getGuideLayout().setPadding(option, option, option, option);
-		}
-	}
 }

@@ -52,14 +52,4 @@ class LargeInterstitialView extends AdInterstitialLayout {
 	void setButtonText(String text) {
 		button.setText(text);
 	}
-
-	/**
-	 * Style 0 has no frame; any other style a white frame, option px wide.
-	 */
-	void setFrameStyle(int style, int option) {
-		if (style != 0) {
-			getGuideLayout().setBackgroundColor(Color.WHITE);
-			getGuideLayout().setPadding(option, option, option, option);
-		}
-	}
 }

@@ -39,12 +39,9 @@ class TextInterstitialView extends AdInterstitialLayout {
 	}
 
 	/**
-	 * Style 0 has no frame; any other style a white frame.
+	 * Style 0 has no frame; any other style a white frame 8 px wide.
 	 */
 	void setFrameStyle(int style) {
-		if (style != 0) {
-			getGuideLayout().setBackgroundColor(Color.WHITE);
-			getGuideLayout().setPadding(8, 8, 8, 8);
-		}
+		setFrameStyle(style, 8);
 	}
 }
