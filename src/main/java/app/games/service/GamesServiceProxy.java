@@ -491,7 +491,7 @@ public final class GamesServiceProxy extends zzb implements GamesService {
 
 		Parcel data = zza();
 		com.google.android.gms.internal.games.zzd.zza(data, callbacks);
-		data.writeString(null);
+		data.writeString(roomId);
 		data.writeString(invitationId);
 
 		data.writeInt(type);

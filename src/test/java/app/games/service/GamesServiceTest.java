@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Binder;
 import android.os.Parcel;
 import android.view.Gravity;
 import android.view.View;
@@ -150,6 +151,23 @@ public class GamesServiceTest {
 		b3.e_2.a(activity, account).unlock("achievement00");
 
 		assertEquals(List.of("Achievement unlocked: achievement00 at gravity 48 in Rect(0, 0 - 480, 120)"), service.popups);
+	}
+
+	@Test
+	public void joinRoomSendsTheRoomAndInvitationIds() {
+		List<String> sent = new ArrayList<>();
+		Binder service = new Binder() {
+			@Override
+			protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+				data.enforceInterface("com.google.android.gms.games.internal.IGamesService");
+				data.readStrongBinder();
+				sent.add(code + " " + data.readString() + " " + data.readString() + " " + data.readInt() + " " + data.readInt());
+				return true;
+			}
+		};
+		new GamesServiceProxy(service).joinRoom(null, "room1", "invitation1", 1, 2);
+
+		assertEquals(List.of("8001 room1 invitation1 1 2"), sent);
 	}
 
 	private static String screenText(Activity screen) {

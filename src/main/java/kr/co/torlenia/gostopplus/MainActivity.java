@@ -135,6 +135,8 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 		String serial = "";
 		try {
 			serial = (String) Build.class.getField("SERIAL").get(null);
+			if (Build.UNKNOWN.equals(serial))
+				throw new IllegalStateException("serial number hidden");
 		} catch (Exception e) {
 			androidId = Settings.Secure.getString(cx.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 			serial = androidId;
@@ -153,7 +155,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
         md.update(message.getBytes());
         byte[] hash = md.digest();
         for (int i = 0; i < hash.length; i++) {
-            hexString.append(Integer.toHexString(0xFF & hash[i]));
+            hexString.append(Integer.toString((hash[i] & 0xff) + 0x100, 16).substring(1));
         }
         return  hexString.toString();
     }
@@ -242,7 +244,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 
 		StringBuffer hexString = new StringBuffer();
 		for (int i = 0; i < byteData.length; i++) {
-			String hex = Integer.toHexString(0xff & byteData[i]);
+			String hex = Integer.toString((byteData[i] & 0xff) + 0x100, 16).substring(1);
 			hexString.append(hex);
 		}
 		Log2.logDebug("test", "hexString:" + hexString.toString());
@@ -330,6 +332,12 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 							}
 						});
 				}
+				dismissProgress();
+			}
+		}).f(new o3.e_2() {
+			@Override
+			public void onFailure(Exception e) {
+				OpenGLView.nativeRecvString(8193, "");
 				dismissProgress();
 			}
 		});
@@ -473,7 +481,8 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 							@Override
 							public void a(o3.h_2<Intent> task) {
 								Log2.logTrace("MainActivity", "onComplete AllLeaderboards.");
-								startActivityForResult(task.n(), 9004);
+								if (task.q())
+									startActivityForResult(task.n(), 9004);
 							}
 						});
 				} else {

@@ -601,11 +601,13 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 	@Override
 	public void onPause() {
+		super.onPause();
 		mThreadGame.pause();
 	}
 
 	@Override
 	public void onResume() {
+		super.onResume();
 		mThreadGame.resumeGame();
 	}
 
@@ -658,8 +660,8 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 
 	/**
-	 * Asks for a render about every 16 ms and blocks while isWait is set; pause and resumeGame
-	 * notify it under its own lock.
+	 * Asks for a render about every 16 ms and blocks while isWait is set; pause, resumeGame and
+	 * shutdown notify it under its own lock.
 	 */
 	public class GameThread extends Thread {
 		long sleepTime;
@@ -675,6 +677,9 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 		public void shutdown() {
 			isWait = false;
 			isRun = false;
+			synchronized (this) {
+				notify();
+			}
 
 			// Releases audio before nativeDestroy; lastPlay stays as it was.
 			if (getSfxPlayer() != null) {

@@ -21,7 +21,7 @@ public class SoundPlayer {
 	private MediaPlayer musicPlayer = null;
 	private SoundPool soundPool;
 	private HashMap<Integer, Integer> soundIds;
-	private float volume;
+	private float volume = 1;
 
 	public void loadSound(int key, int resId) {
 		if (soundPool == null) {
@@ -32,7 +32,9 @@ public class SoundPlayer {
 	}
 
 	public void loadMusic(Context context, int resId) {
-		volume = 1;
+		if (musicPlayer != null) {
+			musicPlayer.release();
+		}
 		// MediaPlayer.create returns null on failure; every music method then does nothing.
 		musicPlayer = MediaPlayer.create(context, resId);
 	}

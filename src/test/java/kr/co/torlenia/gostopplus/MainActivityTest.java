@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -72,6 +74,8 @@ public class MainActivityTest {
 		games.scores.clear();
 		games.savedGames.clear();
 		NativeEngine.clear();
+		// The device's ANDROID_ID, which Robolectric leaves unset.
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6071");
 	}
 
 	@After
@@ -111,12 +115,14 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void startShowsGameAndControllerSchedulesReminderAndHandsGoldOn() {
+	public void startShowsGameAndControllerSchedulesReminderAndHandsGoldOn() throws Exception {
 		start(new Intent().putExtra("gold", "1000000|"));
 
 		assertTrue(layout().getChildAt(0) instanceof OpenGLView);
 		assertTrue(layout().getChildAt(1) instanceof GameControllerView);
 		assertEquals(activity.sha256Hex(MainActivity.getDeviceId(activity)), TnkSession.getUserId(activity));
+		// The serial number is hidden on current devices, so the id comes from ANDROID_ID.
+		assertEquals(MainActivity.md5Hex("0a1b2c3d4e5f6071"), MainActivity.getDeviceId(activity));
 		assertTrue(NativeEngine.received("nativeRecvString(" + R.id.pushGoldMsg + ",1000000|)"));
 		AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
 		Calendar at = Calendar.getInstance();
@@ -177,12 +183,27 @@ public class MainActivityTest {
 		idle();
 		assertTrue(NativeEngine.received("nativeRecvString(8193,cloud|9)"));
 
+		// The session ended elsewhere: the load fails, and the engine still gets its empty reply.
+		endSessionElsewhere();
+		NativeEngine.clear();
+		OpenGLView.javaMessage(0x2001, null, null);
+		idle();
+		assertEquals("nativeRecvString(8193,)\n", NativeEngine.journal());
+		assertFalse(activity.progressDialog.isShowing());
+		PlayGamesService.setDeviceAccount(PLAYER);
+		signIn();
+
 		OpenGLView.javaMessageS(0x2001, "level|7", null);
 		idle();
 		PlayGamesService.SavedGame saved = games.savedGames.get("saveGame");
 		assertArrayEquals("level|7".getBytes(), saved.data);
 		assertNotNull(saved.coverImage);
 		assertTrue(saved.description.startsWith("Modified data at: "));
+	}
+
+	private static void endSessionElsewhere() {
+		PlayGamesService.setDeviceAccount("other@example.com");
+		PlayGamesService.signIn();
 	}
 
 	@Test
@@ -201,6 +222,10 @@ public class MainActivityTest {
 		assertEquals(PlayGamesActivity.ACHIEVEMENTS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
 		engine(4101);
 		assertEquals(PlayGamesActivity.LEADERBOARDS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+
+		endSessionElsewhere();
+		engine(4101);
+		assertNull(shadowOf(activity).getNextStartedActivityForResult());
 	}
 
 	@Test

@@ -126,6 +126,10 @@ public class OpenGLViewTest {
 		view.onPause();
 		view.onResume();
 		assertFalse(music.isPlaying());
+
+		// Loading another track releases the player it replaces.
+		OpenGLView.Bgm[0].loadMusic(activity, R.raw.bgm_intro);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
 	}
 
 	@Test
@@ -201,5 +205,14 @@ public class OpenGLViewTest {
 		assertEquals("nativePause()\nnativeResume()\nnativeOnTouchEvent(10,20,0)\n"
 				+ "nativeOnKeyEvent(4,0)\nnativeDestroy()\n", NativeEngine.journal());
 		assertFalse(view.isRun);
+
+		// Destroyed while paused: the waiting game thread ends too.
+		OpenGLView paused = new OpenGLView(activity, new CallbackHandler(msg -> { }));
+		paused.onPause();
+		while (OpenGLView.mThreadGame.getState() != Thread.State.WAITING)
+			Thread.sleep(10);
+		paused.onDestroy();
+		OpenGLView.mThreadGame.join(1000);
+		assertFalse(OpenGLView.mThreadGame.isAlive());
 	}
 }
