@@ -51,6 +51,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
     public void pause() {
         paused = true;
+        // The loader thread is quit while paused; resume() starts a new one for what is left.
+        if (loaderThread != null) {
+            loaderThread.quit();
+            loaderThread = null;
+        }
     }
 
     /**
@@ -152,8 +157,8 @@ import java.util.concurrent.ConcurrentHashMap;
                 // round.
                 scheduled = false;
                 if (!paused) {
-                    // The thread is created lazily on the first request and reused afterward;
-                    // nothing here ever quits it.
+                    // The thread is created lazily on a request and reused until it is quit when
+                    // idle or paused.
                     if (loaderThread == null) {
                         loaderThread = new FeaturedImageLoaderThread();
                         loaderThread.start();
@@ -167,6 +172,11 @@ import java.util.concurrent.ConcurrentHashMap;
                     // Views whose entry is still missing re-trigger requestLoad, so loading loops
                     // until every pending view resolves.
                     processPending();
+                }
+                // With nothing left to load the thread is quit; the next request starts a new one.
+                if (pendingItems.isEmpty() && loaderThread != null) {
+                    loaderThread.quit();
+                    loaderThread = null;
                 }
                 return true;
         }

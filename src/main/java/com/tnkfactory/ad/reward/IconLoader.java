@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
     private IconLoaderThread loaderThread;
 
     /**
-     * Plain HashMap written on the UI thread and read on the loader thread.
+     * Written on the UI thread and read on the loader thread.
      */
     private final Map<String, Long> lastModifiedTimes;
 
@@ -42,12 +41,17 @@ import java.util.concurrent.ConcurrentHashMap;
         this.context = context;
         entries = new ConcurrentHashMap<String, IconEntry>();
         pendingKeys = new ConcurrentHashMap<ImageView, String>();
-        lastModifiedTimes = new HashMap<String, Long>();
+        lastModifiedTimes = new ConcurrentHashMap<String, Long>();
         handler = new Handler(this);
     }
 
     public void pause() {
         paused = true;
+        // The loader thread is quit while paused; resume() starts a new one for what is left.
+        if (loaderThread != null) {
+            loaderThread.quit();
+            loaderThread = null;
+        }
     }
 
     public void resume() {
@@ -147,8 +151,9 @@ import java.util.concurrent.ConcurrentHashMap;
                     // Non-URL keys must parse as a long, or the exception ends this round and the
                     // remaining keys stay LOADER_NOTIFIED.
                     final long id = Long.parseLong(key);
-                    if (lastModifiedTimes != null) {
-                        // If no time was recorded for the key, unboxing the null Long throws.
+                    // A key with no recorded time (only given to load(ImageView, String)) skips the
+                    // fresh-file check.
+                    if (lastModifiedTimes.get(key) != null) {
                         bitmap = IconCache.getInstance().loadIconFileIfFresh(context, id, lastModifiedTimes.get(key));
                     }
                     if (bitmap == null) {
@@ -189,6 +194,11 @@ import java.util.concurrent.ConcurrentHashMap;
             case 2: // notification from loader thread
                 if (!paused) {
                     processPending();
+                }
+                // With nothing left to load the thread is quit; the next request starts a new one.
+                if (pendingKeys.isEmpty() && loaderThread != null) {
+                    loaderThread.quit();
+                    loaderThread = null;
                 }
                 return true;
         }

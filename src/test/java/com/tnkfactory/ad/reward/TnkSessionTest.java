@@ -14,6 +14,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.ImageView;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.tnkfactory.ad.AdListType;
@@ -31,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -368,5 +372,41 @@ public class TnkSessionTest {
 		}
 		assertEquals(Arrays.asList("http invoke " + server.url() + "/img/icon_1002.png : return code = 200",
 				"http invoke " + server.url() + "/img/none.png : return code = 404"), logged);
+	}
+
+	@Test
+	public void iconAndImageLoadersTakeANumericKeyAndLeaveNoThreadBehind() throws Exception {
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		IconLoader icons = new IconLoader(activity);
+		ImageView numeric = new ImageView(activity);
+		ImageView icon = new ImageView(activity);
+		icons.load(numeric, "1002");
+		icons.load(icon, server.url() + "/img/icon_1001.png");
+		waitFor(() -> icon.getDrawable() != null);
+
+		// paused, nothing loads; resumed, the load goes on
+		ImageView later = new ImageView(activity);
+		icons.pause();
+		icons.load(later, server.url() + "/img/icon_1003.png");
+		SystemClock.sleep(200);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(later.getDrawable());
+		icons.resume();
+		waitFor(() -> later.getDrawable() != null);
+
+		FeaturedImageLoader images = new FeaturedImageLoader(activity);
+		ImageView image = new ImageView(activity);
+		AdItem item = new AdItem();
+		item.imageUrl = server.url() + "/img/ad_1001.png";
+		images.load(image, item);
+		waitFor(() -> image.getDrawable() != null);
+		waitFor(() -> {
+			for (Thread t : Thread.getAllStackTraces().keySet()) {
+				if (!before.contains(t) && t.getName().startsWith("Reward") && t.getName().endsWith("Loader")) {
+					return false;
+				}
+			}
+			return true;
+		});
 	}
 }
