@@ -3,6 +3,7 @@ package com.tnkfactory.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tnkfactory.ad.reward.BaseAdView;
+
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,6 +163,49 @@ public class InterstitialAdItemTest {
 		assertEquals("[load, show, close 0]", events.toString());
 		assertNull(popup.getParent());
 		assertFalse(TnkSession.isReady(activity));
+	}
+
+	@Test
+	public void backPressedAgainDuringTheExitAnimationClosesOnce() throws Exception {
+		InterstitialAdItem ad = newAd("DEFAULT_INTERSTITIAL");
+		ad.load();
+		waitFor(1);
+		ad.show();
+		View popup = popup();
+		((BaseAdView) popup).setAnimationType(1, 2);
+		for (int i = 0; i < 2; i++) {
+			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+		assertEquals("[load, show, close 0]", events.toString());
+		assertNull(popup.getParent());
+	}
+
+	@Test
+	public void theCurrentAdIsFoundAndRemovedInWindowMode() throws Exception {
+		TnkStyle.AdInterstitial.useWindowMode = true;
+		try {
+			AdListView list = TnkSession.createAdListView(activity, null, false, new TnkAdListener() {
+				public void onLoad() { }
+				public void onShow() { events.add("show"); }
+				public void onFailure(int errCode) { }
+				public void onClose(int type) { events.add("close " + type); }
+			}, AdListType.PPI, 99);
+			list.show(activity);
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue(list.isAttachedToWindow());
+			assertSame(list, BaseAdView.getCurrentInterstitialAdView(activity));
+
+			BaseAdView.removeCurrentInterstitialAdView(activity, false);
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals("[show, close 0]", events.toString());
+			assertFalse(list.isAttachedToWindow());
+			assertNull(BaseAdView.getCurrentInterstitialAdView(activity));
+		} finally {
+			TnkStyle.AdInterstitial.useWindowMode = false;
+		}
 	}
 
 	private InterstitialAdItem newAd(String placement) {

@@ -14,6 +14,8 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
+import java.lang.ref.WeakReference;
+
 import com.tnkfactory.ad.Logger;
 import com.tnkfactory.ad.TnkAdListener;
 import com.tnkfactory.ad.TnkStyle;
@@ -26,6 +28,9 @@ public abstract class BaseAdView extends AdLayout {
 	/* 내부 member */
 	private boolean shown = false;					
 	private int backPressCount = 0;    
+	private boolean exiting = false;				// exit animation running
+	// The ad last shown in its own window, which the activity's views do not hold.
+	private static WeakReference<BaseAdView> windowAdView = new WeakReference<BaseAdView>(null);
 	
 	/* protected member */
 	protected TnkAdListener listener = null;					
@@ -106,6 +111,11 @@ public abstract class BaseAdView extends AdLayout {
 	private static BaseAdView getInterstitialAdViewById(Activity activity, int viewId) {
 		BaseAdView currentAdView = null;
 		View child = (View)activity.findViewById(viewId);
+		BaseAdView windowed = windowAdView.get();
+		if (child == null && windowed != null
+				&& windowed.getContext() == activity && windowed.getId() == viewId) {
+			child = windowed;
+		}
 		
 		if(child != null)
 		{
@@ -122,6 +132,7 @@ public abstract class BaseAdView extends AdLayout {
 		
 		AdWindowContainer adWindowContainer = new AdWindowContainer(activity);
 		adWindowContainer.addToWindow((View)this);
+		windowAdView = new WeakReference<BaseAdView>(this);
 		
 		startShowAnimation();		
 	}
@@ -176,6 +187,7 @@ public abstract class BaseAdView extends AdLayout {
 				// goes with it.
 				if (parent instanceof AdWindowContainer) {				
 					((AdWindowContainer)parent).removeFromWindow();
+					if (windowAdView.get() == this) windowAdView.clear();
 				} else if (parent instanceof ViewGroup) {
 					
 					ViewGroup contentView = (ViewGroup)this.getParent();
@@ -291,18 +303,21 @@ public abstract class BaseAdView extends AdLayout {
 	 */
 	public void removeFromParent(boolean withAnimation)
 	{
-		// Returns quietly once detached, so calling this again after removal does nothing.
-		if (getParent() == null) return;  
+		// Returns quietly once detached or while the exit animation runs, so calling this again
+		// does nothing.
+		if (getParent() == null || exiting) return;  
 			
 		// Type 1 skips the exit animation. Both paths run onBeforeRemove, detach and onRemoved in
 		// that order.
 		if (withAnimation && hideAnimationType != 1) {
+			exiting = true;
 			Animation hideAnimation = PopupAnimations.createExitAnimation(hideAnimationType);
 			hideAnimation.setAnimationListener(new Animation.AnimationListener() {
 				@Override public void onAnimationStart(Animation animation) { }	
 				@Override public void onAnimationRepeat(Animation animation) {}
 				@Override
 				public void onAnimationEnd(Animation animation) {				
+					exiting = false;
 					onBeforeRemove();
 					detachFromContainer();										
 					onRemoved();
