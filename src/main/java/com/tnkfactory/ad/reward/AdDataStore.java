@@ -52,7 +52,7 @@ class AdDataStore {
 	 * The first call builds the instance from the given context. Later calls ignore their context
 	 * until reset() clears the instance.
 	 */
-	public static AdDataStore getInstance(Context context) {
+	public static synchronized AdDataStore getInstance(Context context) {
 		if (instance == null) {
 			instance = new AdDataStore(context);
 			try {

@@ -65,12 +65,12 @@ class AdTaskPool {
 	 */
 	public String findActiveName(String name) {
 
-		if( this.activeTasks.size() == 0 ) {
-			return null;
-		}
-
 		PendingSlot newAd = null;
 		synchronized (this.activeTasks) {
+			if( this.activeTasks.size() == 0 ) {
+				return null;
+			}
+
 			for (int i = 0; i < this.activeTasks.size(); i++) {
 				newAd 				= this.activeTasks.valueAt(i);
 				if( newAd != null ) {
@@ -98,12 +98,12 @@ class AdTaskPool {
 	 */
 	public String findCachedName(String name) {
 
-		if( this.cachedTasks.size() == 0 ) {
-			return null;
-		}
-
 		PendingSlot newAd = null;
 		synchronized (this.cachedTasks) {
+			if( this.cachedTasks.size() == 0 ) {
+				return null;
+			}
+
 			for (int i = 0; i < this.cachedTasks.size(); i++) {
 				newAd 				= this.cachedTasks.valueAt(i);
 				if( newAd != null ) {

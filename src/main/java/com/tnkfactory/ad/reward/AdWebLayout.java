@@ -202,10 +202,13 @@ public class AdWebLayout extends RelativeLayout {
 
             RelativeLayout supRl = (RelativeLayout) findView(1010);
             // The bottom bar is rebuilt instead of recoloured. The new one keeps id 1011, so
-            // repeated calls find it.
+            // repeated calls find it. When none can be built, the old bar goes back recoloured.
             supRl.removeView(bottomRelayout);
 
             RelativeLayout bottomRlView = createBottomBar();
+            if (bottomRlView == null) {
+                bottomRlView = bottomRelayout;
+            }
             bottomRlView.setBackgroundColor(color);
 
             supRl.addView(bottomRlView);

@@ -123,13 +123,14 @@ public abstract class BaseInterstitialManager extends AdContainerBase {
 			if (s.inUse) {
 				Logger.d("prepareInterstitialAd() : show immediately.");
 
-				// A show was already requested, so the popup opens now. Exceptions are only
-				// logged, and the listener is not told.
+				// A show was already requested, so the popup opens now. An exception is logged and
+				// reported to the listener as -9.
 				try {
 					showPopup(activity, s.adItem, s.primaryView, s.secondaryView, s.listener);
 				} 
 				catch (Exception e) {
 					Logger.e("popupInterstitialAd() : " + (e.getMessage() == null ? e.toString() : e.getMessage()));
+					if (s.listener != null) s.listener.onFailure(-9);
 				}
 				
 				return;

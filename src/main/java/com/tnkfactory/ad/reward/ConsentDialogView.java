@@ -276,7 +276,7 @@ public class ConsentDialogView extends RelativeLayout {
 
         LinearLayout firstLeftCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 406);
         firstLeftCheckBoxLayout.setOrientation(LinearLayout.HORIZONTAL);
-        firstLeftCheckBoxLayout.setGravity(RelativeLayout.CENTER_VERTICAL);
+        firstLeftCheckBoxLayout.setGravity(Gravity.CENTER_VERTICAL);
         // Tapping anywhere in the cell, label included, toggles the box.
         firstLeftCheckBoxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -318,7 +318,7 @@ public class ConsentDialogView extends RelativeLayout {
         // 첫번째 옵션 - 중앙
         LinearLayout firstCenterCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 409);
         firstCenterCheckBoxLayout.setOrientation(LinearLayout.HORIZONTAL);
-        firstCenterCheckBoxLayout.setGravity(RelativeLayout.CENTER_VERTICAL);
+        firstCenterCheckBoxLayout.setGravity(Gravity.CENTER_VERTICAL);
         firstCenterCheckBoxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -389,7 +389,7 @@ public class ConsentDialogView extends RelativeLayout {
         // 두번째 페이지 - 앱 이름
         LinearLayout secondLeftCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 414);
         secondLeftCheckBoxLayout.setOrientation(LinearLayout.HORIZONTAL);
-        secondLeftCheckBoxLayout.setGravity(RelativeLayout.CENTER_VERTICAL);
+        secondLeftCheckBoxLayout.setGravity(Gravity.CENTER_VERTICAL);
         secondLeftCheckBoxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -432,7 +432,7 @@ public class ConsentDialogView extends RelativeLayout {
         // 두번째 페이지 - 앱 디스크립션
         LinearLayout secondCenterCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 417);
         secondCenterCheckBoxLayout.setOrientation(LinearLayout.HORIZONTAL);
-        secondCenterCheckBoxLayout.setGravity(RelativeLayout.CENTER_VERTICAL);
+        secondCenterCheckBoxLayout.setGravity(Gravity.CENTER_VERTICAL);
         secondCenterCheckBoxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -514,7 +514,7 @@ public class ConsentDialogView extends RelativeLayout {
         // 세번째 페이지 - 태그
         LinearLayout productLeftCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 422);
         productLeftCheckBoxLayout.setOrientation(LinearLayout.HORIZONTAL);
-        productLeftCheckBoxLayout.setGravity(RelativeLayout.CENTER_VERTICAL);
+        productLeftCheckBoxLayout.setGravity(Gravity.CENTER_VERTICAL);
         productLeftCheckBoxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -559,7 +559,7 @@ public class ConsentDialogView extends RelativeLayout {
         // 세번째 페이지 - 적립금
         LinearLayout productCenterCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 425);
         productCenterCheckBoxLayout.setOrientation(LinearLayout.HORIZONTAL);
-        productCenterCheckBoxLayout.setGravity(RelativeLayout.CENTER_VERTICAL);
+        productCenterCheckBoxLayout.setGravity(Gravity.CENTER_VERTICAL);
         productCenterCheckBoxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -601,7 +601,7 @@ public class ConsentDialogView extends RelativeLayout {
         // 세번째 페이지 - 적립 단위
         LinearLayout productRightCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 428);
         productRightCheckBoxLayout.setOrientation(LinearLayout.HORIZONTAL);
-        productRightCheckBoxLayout.setGravity(RelativeLayout.CENTER_VERTICAL);
+        productRightCheckBoxLayout.setGravity(Gravity.CENTER_VERTICAL);
         productRightCheckBoxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -656,7 +656,7 @@ public class ConsentDialogView extends RelativeLayout {
         // 세번째 페이지 - 캠페인 타입
         LinearLayout productLeftCenterCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 432);
         productLeftCenterCheckBoxLayout.setOrientation(LinearLayout.HORIZONTAL);
-        productLeftCenterCheckBoxLayout.setGravity(RelativeLayout.CENTER_VERTICAL);
+        productLeftCenterCheckBoxLayout.setGravity(Gravity.CENTER_VERTICAL);
         productLeftCenterCheckBoxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -697,7 +697,7 @@ public class ConsentDialogView extends RelativeLayout {
         // 세번째 페이지 - 이미지
         LinearLayout productRightCenterCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 435);
         productRightCenterCheckBoxLayout.setOrientation(LinearLayout.HORIZONTAL);
-        productRightCenterCheckBoxLayout.setGravity(RelativeLayout.CENTER_VERTICAL);
+        productRightCenterCheckBoxLayout.setGravity(Gravity.CENTER_VERTICAL);
         productRightCenterCheckBoxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

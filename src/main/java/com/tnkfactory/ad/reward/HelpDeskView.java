@@ -56,8 +56,8 @@ public class HelpDeskView extends RelativeLayout {
 
 
     /**
-     * Removes the overlay from its parent and hands focus back to that parent; does nothing when
-     * the view is not attached.
+     * Removes the overlay from its parent, hands focus back to that parent and destroys the
+     * WebView; does nothing when the view is not attached.
      */
     private void dismiss() {
 
@@ -65,6 +65,7 @@ public class HelpDeskView extends RelativeLayout {
             ViewGroup parent = (ViewGroup) getParent();
             parent.removeView(this);
             parent.requestFocus();
+            webView.destroy();
         }
     }
 
