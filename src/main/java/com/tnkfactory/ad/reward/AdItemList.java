@@ -1,6 +1,5 @@
 package com.tnkfactory.ad.reward;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.tnkfactory.ad.AdListType;
@@ -71,10 +70,12 @@ public class AdItemList extends AdListBase implements List<AdItem> {
 
         Set<Long> hiddenItems = AdPrefs.getHiddenAdIds(context);
 
-        // Pinned items are rebuilt from scratch on every refresh; a pinned item not in this.items
-        // disappears.
+        // Pinned items are rebuilt on every refresh from this.items and the pinned items an
+        // earlier refresh took out of it.
+        List<AdItem> candidates = new ArrayList<>(this.items);
+        candidates.addAll(pinnedItems);
         pinnedItems.clear();
-        for (AdItem adItem : this.items) {
+        for (AdItem adItem : candidates) {
             final long id = adItem.getId();
             if (id == 0) {
                 continue;
@@ -122,17 +123,16 @@ public class AdItemList extends AdListBase implements List<AdItem> {
                 continue;
             }
 
-            // Casts the context to Activity, so refresh must be called with an Activity context or
-            // it throws ClassCastException.
-            final int[] displayCondition = DisplayUtils.getScreenSize((Activity)context);
+            // Read from the context's resources, so any context will do, not only an Activity.
+            final int orientation = context.getResources().getConfiguration().orientation;
             // 고정 배너는 별도 목록에 보관
             if (adItem.hasBanner() && adItem.rollYn.equals("Y")) {
                 pinnedItems.add(adItem);
                 continue;
             }
-            // Non-pinned banners are dropped when the third display-condition value is 2; pinned
-            // banners were taken out above and are never affected.
-            if (adItem.hasBanner() && displayCondition[2] == 2) {
+            // Non-pinned banners are dropped in landscape (orientation 2); pinned banners were
+            // taken out above and are never affected.
+            if (adItem.hasBanner() && orientation == 2) {
                 continue;
             }
             items.add(adItem);
@@ -179,13 +179,13 @@ public class AdItemList extends AdListBase implements List<AdItem> {
         Collections.sort(items);
 
         // Collections.sort is stable, so pairs that compare as 0 keep the order from the first
-        // sort. The comparator only checks lhs's type, so it can be asymmetric when a type 4 ad
-        // meets a non-type-4 ad in the same group.
-        Collections.sort(items, new Comparator<AdItem>() {
+        // sort. The comparator only orders type 4 ads of one group, so each group's type 4 ads
+        // are sorted apart and put back into the places they held; every other ad keeps its place.
+        Comparator<AdItem> byRankSecond = new Comparator<AdItem>() {
             @Override
             public int compare(AdItem lhs, AdItem rhs) {
                 // 같은 그룹의 타입 4 광고는 rankSecond 내림차순
-                if (lhs.getAdType() == 4 && (lhs.groupId  ==  rhs.groupId)) {
+                if (lhs.getAdType() == 4 && rhs.getAdType() == 4 && (lhs.groupId  ==  rhs.groupId)) {
                     if (lhs.rankSecond > rhs.rankSecond)
                         return -1;
                     if (lhs.rankSecond == rhs.rankSecond)
@@ -194,7 +194,26 @@ public class AdItemList extends AdListBase implements List<AdItem> {
                 }
                 return 0;
             }
-        });
+        };
+        Map<Integer, List<Integer>> groupPlaces = new HashMap<>();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getAdType() == 4) {
+                if (!groupPlaces.containsKey(items.get(i).groupId)) {
+                    groupPlaces.put(items.get(i).groupId, new ArrayList<Integer>());
+                }
+                groupPlaces.get(items.get(i).groupId).add(i);
+            }
+        }
+        for (List<Integer> places : groupPlaces.values()) {
+            List<AdItem> group = new ArrayList<>();
+            for (int place : places) {
+                group.add(items.get(place));
+            }
+            Collections.sort(group, byRankSecond);
+            for (int i = 0; i < places.size(); i++) {
+                items.set(places.get(i), group.get(i));
+            }
+        }
     }
 
     public boolean addItem(AdItem item) {
