@@ -21,6 +21,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.SpannableStringBuilder;
+import android.text.style.BulletSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,11 +32,15 @@ import android.widget.TextView;
 
 import com.tnkfactory.ad.reward.ConsentDialogView;
 import com.tnkfactory.ad.reward.HelpDeskView;
+import com.tnkfactory.ad.reward.HtmlListTagHandler;
+import com.tnkfactory.ad.reward.PrivacyAgreePopup;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -186,6 +192,48 @@ public class AdListScreensTest {
 				help.findViewById(R.id.com_tnk_offerwall_layout_helpdesk_webview), "getListenerInfo"), "mOnKeyListener");
 		keys.onKey(help, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(help.getParent() == null);
+	}
+
+	@Test
+	public void styleAndFilterButtonsBeforeTheFirstListLoads() throws Exception {
+		AdListView list = TnkSession.createAdListView(caller, null, false, null, AdListType.ALL, 0);
+		caller.setContentView(list);
+		popup(caller, PrivacyAgreePopup.class);
+		list.findViewById(R.id.com_tnk_offerwall_layout_style).performClick();
+		list.findViewById(R.id.com_tnk_offerwall_layout_filter).performClick();
+		agreeFirstUse(caller);
+		waitFor(() -> rows(list).size() == 4);
+		assertNotNull(row(list, "카드 짝맞추기").findViewById(R.id.com_tnk_offerwall_item_image));
+	}
+
+	@Test
+	public void tabOfferwallWithoutAStyleButtonReportsEachTabToItsListener() throws Exception {
+		TnkLayout layout = TemplateLayoutUtils.getBlueTabStyle_01();
+		layout.adwall.idListStyle = 0;
+		AdListTabView tabs = TnkSession.openTabAdList(caller, "탭", layout, AdListType.ALL, AdListType.PPI);
+		caller.setContentView(tabs);
+		List<Integer> closes = new ArrayList<>();
+		tabs.setListener(new TnkAdListener() {
+			public void onLoad() {}
+			public void onShow() {}
+			public void onFailure(int errCode) {}
+			public void onClose(int type) { closes.add(type); }
+		});
+		tabs.loadAdList();
+		popup(caller, PrivacyAgreePopup.class).findViewById(203).performClick();	// decline
+		((ViewGroup) tabs.findViewById(R.id.com_tnk_offerwall_layout_tab)).getChildAt(1).performClick();
+		popup(caller, PrivacyAgreePopup.class).findViewById(203).performClick();
+		assertEquals(Arrays.asList(3, 3), closes);
+	}
+
+	@Test
+	public void listItemsGetTheirBulletWhateverStringHoldsTheTagName() {
+		SpannableStringBuilder out = new SpannableStringBuilder("목록");
+		HtmlListTagHandler handler = new HtmlListTagHandler();
+		handler.handleTag(true, new String("li"), out, null);
+		out.append("첫 항목");
+		handler.handleTag(false, new String("li"), out, null);
+		assertEquals(1, out.getSpans(0, out.length(), BulletSpan.class).length);
 	}
 
 	private static String text(View root, int id) {

@@ -319,6 +319,9 @@ public class AdWallTabLayout extends RelativeLayout {
 
     private void setListStyleBtnImage( Activity hAct ) {
         Button btnListStyle = (Button) findViewById(layout.adwall.idListStyle);
+        if( btnListStyle == null ) {
+            return;
+        }
         // 리스트 스타일
         int nListStyle = this.currentListView.getAdWallStyle();
 
@@ -362,8 +365,8 @@ public class AdWallTabLayout extends RelativeLayout {
      *  UI 생성 후 리스트담당 로직을 호출한다.
      */
     public void loadAdList() {
-        // These calls reach only the list shown at call time. Lists of other tabs are not updated,
-        // even after a later tab switch.
+        // Loads only the list shown at call time; another tab's list loads when its tab is first
+        // shown. The popup app id below also reaches only the list shown at call time.
         if( currentListView != null) {
             currentListView.loadAdList();
         }
@@ -373,8 +376,9 @@ public class AdWallTabLayout extends RelativeLayout {
      * 광고 리스트 Listener 등록
      */
     public void setListener(TnkAdListener lis) {
-        if( currentListView != null) {
-            currentListView.setListener(lis);
+        // Every tab's list gets the listener, so a tab shown later reports to it too.
+        for (AdListView listView : listViews.values()) {
+            listView.setListener(lis);
         }
     }
 

@@ -1070,7 +1070,8 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private void createFilterPopup(int orientation) {
 		
-		if (context != null && context instanceof Activity) {
+		// The filter works on the loaded list, so it opens only once a list has been loaded.
+		if (context != null && context instanceof Activity && adList != null) {
 			final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 			
 			filterPopup = new ConsentDialogView((Activity) context, screenWidth, screenHeight, orientation, 
@@ -1572,7 +1573,10 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		int style = AdPrefs.getAdWallStyle(context, getId()) == 1 ? 0 : 1; 
 		setAdWallStyle(style);
 		// Setting the adapter again makes the list rebuild its rows with the new item layout.
-		setFilterAdList(adList);
+		// Before the first load there is no list yet; the load fills the rows in the new style.
+		if (adList != null) {
+			setFilterAdList(adList);
+		}
 		
 		ListView listView = getListView();
 		if (listView != null) {

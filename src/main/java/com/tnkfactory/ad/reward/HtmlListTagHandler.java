@@ -14,12 +14,12 @@ public class HtmlListTagHandler implements Html.TagHandler {
    @Override
    public void handleTag(boolean opening, String tag, Editable output,
          XMLReader xmlReader) {
-      if (tag == "li" && opening) {
+      if ("li".equals(tag) && opening) {
          // A zero-length mark span records where the item's text starts.
          output.setSpan(new ListItemMarker(), output.length(), output.length(), Spannable.SPAN_MARK_MARK);
       }
       // The line breaks are appended before the bullet is set, so the bullet covers them.
-      if (tag == "li" && !opening) {
+      if ("li".equals(tag) && !opening) {
          output.append("\n\n");
          ListItemMarker markers[] = output.getSpans(0, output.length(), ListItemMarker.class);
          if (markers.length > 0) {

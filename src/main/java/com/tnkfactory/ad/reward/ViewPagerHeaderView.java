@@ -246,6 +246,9 @@ class ViewPagerHeaderView extends RelativeLayout {
 			if (!DisplayUtils.isEmpty(item.iconUrl)) {
 				String url = item.getIconUrl();
 				iconLoader.load(holder.image, url);
+			} else {
+				// A recycled page must not keep the previous item's icon.
+				holder.image.setImageDrawable(null);
 			}
 
 			holder.itemView.setOnClickListener(new View.OnClickListener() {
