@@ -123,16 +123,15 @@ public class AdItemList extends AdListBase implements List<AdItem> {
                 continue;
             }
 
-            // Read from the context's resources, so any context will do, not only an Activity.
-            final int orientation = context.getResources().getConfiguration().orientation;
+            final int[] displayCondition = DisplayUtils.getScreenSize(context);
             // 고정 배너는 별도 목록에 보관
             if (adItem.hasBanner() && adItem.rollYn.equals("Y")) {
                 pinnedItems.add(adItem);
                 continue;
             }
-            // Non-pinned banners are dropped in landscape (orientation 2); pinned banners were
-            // taken out above and are never affected.
-            if (adItem.hasBanner() && orientation == 2) {
+            // Non-pinned banners are dropped when the third display-condition value is 2; pinned
+            // banners were taken out above and are never affected.
+            if (adItem.hasBanner() && displayCondition[2] == 2) {
                 continue;
             }
             items.add(adItem);
