@@ -2,7 +2,8 @@ package b3;
 
 import android.content.Intent;
 
-import o3.h_2;
+import com.google.android.gms.tasks.Task;
+
 import standin.PlayGamesService;
 
 /** Stand-in only: the achievements client (Games.getAchievementsClient). */
@@ -18,7 +19,7 @@ public final class AchievementsClient {
 	}
 
 	/** The intent of the achievements screen. */
-	public h_2<Intent> getAchievementsIntent() {
+	public Task<Intent> getAchievementsIntent() {
 		return e_2.task(service::achievementsIntent);
 	}
 }

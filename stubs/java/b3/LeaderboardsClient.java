@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.games.service.GamesClient;
 
-import o3.h_2;
+import com.google.android.gms.tasks.Task;
 
 /** Stand-in only: the leaderboards client (Games.getLeaderboardsClient), through GamesService. */
 public final class LeaderboardsClient {
@@ -19,7 +19,7 @@ public final class LeaderboardsClient {
 	}
 
 	/** The intent of the screen of all leaderboards. */
-	public h_2<Intent> getAllLeaderboardsIntent() {
+	public Task<Intent> getAllLeaderboardsIntent() {
 		return e_2.task(client.getService()::getAllLeaderboardsIntent);
 	}
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.tasks.Task;
 
-import o3.h_2;
 import standin.PlayGamesService;
 
 /**
@@ -53,8 +53,8 @@ public final class e_2 {
 	}
 
 	/** A task with what the call returns, or how it failed. */
-	static <T> h_2<T> task(Call<T> call) {
-		h_2<T> task = new h_2<>();
+	static <T> Task<T> task(Call<T> call) {
+		Task<T> task = new Task<>();
 		try {
 			task.setResult(call.run());
 		} catch (b_2 e) {

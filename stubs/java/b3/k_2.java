@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.b_2;
 import com.google.android.gms.drive.Contents;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChangeEntity;
+import com.google.android.gms.tasks.Task;
 
-import o3.h_2;
 import standin.PlayGamesService;
 
 /**
@@ -47,7 +47,7 @@ public final class k_2 {
 	}
 
 	/** Opens the named saved game, created empty if asked; with one copy no conflict policy applies. */
-	public h_2<a_2<Snapshot>> open(String name, boolean createIfNotFound, int conflictPolicy) {
+	public Task<a_2<Snapshot>> open(String name, boolean createIfNotFound, int conflictPolicy) {
 		return e_2.task(() -> {
 			byte[] data = service.open(name, createIfNotFound);
 			if (data == null) {
@@ -57,7 +57,7 @@ public final class k_2 {
 		});
 	}
 
-	public h_2<Void> discardAndClose(Snapshot snapshot) {
+	public Task<Void> discardAndClose(Snapshot snapshot) {
 		return e_2.task(() -> {
 			snapshot.H1().close();
 			return null;
@@ -65,8 +65,8 @@ public final class k_2 {
 	}
 
 	/** Closes the saved game and commits its contents and the metadata change. */
-	public h_2<com.google.android.gms.common.api.k_2> commitAndClose(Snapshot snapshot, com.google.android.gms.games.snapshot.a_2 change) {
-		h_2<com.google.android.gms.common.api.k_2> task = new h_2<>();
+	public Task<com.google.android.gms.common.api.k_2> commitAndClose(Snapshot snapshot, com.google.android.gms.games.snapshot.a_2 change) {
+		Task<com.google.android.gms.common.api.k_2> task = new Task<>();
 		Contents contents = snapshot.H1().close();
 		try {
 			client.commitSnapshot(snapshot.name, (SnapshotMetadataChangeEntity) change, contents, new com.google.android.gms.common.api.internal.e_2() {

@@ -19,11 +19,10 @@ import android.widget.TextView;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import o3.h_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +61,7 @@ public class GamesServiceTest {
 		leaderboards.submitScore("leaderboard0", 5_000_000_001L);
 
 		assertEquals(List.of(5_000_000_001L), service.scores.get("leaderboard0"));
-		Intent screen = leaderboards.getAllLeaderboardsIntent().n();
+		Intent screen = leaderboards.getAllLeaderboardsIntent().getResult();
 		PlayGamesActivity shown = Robolectric.buildActivity(PlayGamesActivity.class, screen).setup().get();
 		assertTrue(screenText(shown).contains("leaderboard0: [5000000001]"));
 	}
@@ -70,16 +69,16 @@ public class GamesServiceTest {
 	@Test
 	public void savedGameReachesServiceAndComesBack() throws Exception {
 		b3.k_2 snapshots = b3.e_2.d(activity, account);
-		Snapshot opened = a5.a_2.f().i(snapshots, "saveGame", true, 3).n().a();
+		Snapshot opened = a5.a_2.f().i(snapshots, "saveGame", true, 3).getResult().a();
 		opened.H1().j1("level 7".getBytes());
-		h_2<?> committed = a5.a_2.f().c(snapshots, opened, new com.google.android.gms.games.snapshot.a_2.a_3().d("Modified").a());
+		Task<?> committed = a5.a_2.f().c(snapshots, opened, new com.google.android.gms.games.snapshot.a_2.a_3().d("Modified").a());
 
-		assertTrue(committed.n() instanceof GamesClient.DataHolderResult);
+		assertTrue(committed.getResult() instanceof GamesClient.DataHolderResult);
 		PlayGamesService.SavedGame kept = service.savedGames.get("saveGame");
 		assertArrayEquals("level 7".getBytes(), kept.data);
 		assertEquals("Modified", kept.description);
-		assertTrue(a5.a_2.f().o("saveGame").q());
-		Snapshot reopened = a5.a_2.f().i(snapshots, "saveGame", false, 3).n().a();
+		assertTrue(a5.a_2.f().o("saveGame").isSuccessful());
+		Snapshot reopened = a5.a_2.f().i(snapshots, "saveGame", false, 3).getResult().a();
 		assertEquals("level 7", new String(reopened.H1().u0()));
 		a5.a_2.f().e(snapshots, reopened);
 	}
@@ -88,7 +87,7 @@ public class GamesServiceTest {
 	public void signOutRunsThroughAdaptersToItsCallback() {
 		List<Boolean> told = new ArrayList<>();
 		com.google.android.gms.auth.api.signin.a_2.a(activity, GoogleSignInOptions.r).signOut()
-			.b(activity, task -> told.add(task.q()));
+			.addOnCompleteListener(activity, task -> told.add(task.isSuccessful()));
 
 		assertEquals(List.of(true), told);
 		assertNull(PlayGamesService.signedInAccount());

@@ -28,6 +28,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.a_2;
 import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.tnkfactory.ad.ServiceCallback;
 import com.tnkfactory.ad.TnkSession;
 import com.tnkfactory.ad.TnkStyle;
@@ -44,8 +49,6 @@ import kr.co.torlenia.util.MessageHandler;
 import kr.co.torlenia.util.OpenGLView;
 
 import o1.o_2;
-
-import o3.d_2;
 
 public class MainActivity extends e.b_2 implements MessageHandler {
 	static int savedVolumeStream;
@@ -182,9 +185,9 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 		com.google.android.gms.auth.api.signin.b_2 signInClient = a_2.a(
 			this, GoogleSignInOptions.r);
 
-		signInClient.signOut().b(this, new d_2<Void>() {
+		signInClient.signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
 			@Override
-			public void a(o3.h_2<Void> task) {
+			public void onComplete(Task<Void> task) {
 				account = null;
 				snapshotsClient = null;
 				popupClient = null;
@@ -199,21 +202,21 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 	k_2 snapshotsClient = null;
 	b3.f_2 popupClient = null;
 
-	private o3.h_2<k_2.a_2<Snapshot>> loadSnapshot(String filename) {
+	private Task<k_2.a_2<Snapshot>> loadSnapshot(String filename) {
 		return a5.a_2.f().o(filename)
-				.f(new o3.e_2() {
+				.addOnFailureListener(new OnFailureListener() {
 					@Override
 					public void onFailure(Exception e) {
 						reportError(MainActivity.this, e, "There was a problem waiting for the file to close!");
 					}
 				})
 
-				.l(new o3.a_2<com.google.android.gms.common.api.k_2, o3.h_2<k_2.a_2<Snapshot>>>() {
+				.continueWithTask(new Continuation<com.google.android.gms.common.api.k_2, Task<k_2.a_2<Snapshot>>>() {
 					@Override
-					public o3.h_2<k_2.a_2<Snapshot>> then(o3.h_2<com.google.android.gms.common.api.k_2> task) {
+					public Task<k_2.a_2<Snapshot>> then(Task<com.google.android.gms.common.api.k_2> task) {
 						/** 해당 파일명이 없다면 새로 생성됨. */
 						return a5.a_2.f().i(snapshotsClient, filename, true, 3)
-								.f(new o3.e_2() {
+								.addOnFailureListener(new OnFailureListener() {
 									@Override
 									public void onFailure(Exception exception) {
 										reportError(MainActivity.this, exception, getString(R.string.error_opening_filename));
@@ -288,8 +291,8 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 	void loadSavedGame() {
 		showProgress("저장 데이터가 없어 서버를 확인 중 입니다.");
 
-		final o3.h_2<k_2.a_2<Snapshot>> task = loadSnapshot(snapshotName);
-		task.h(new o3.f_2<k_2.a_2<Snapshot>>() {
+		final Task<k_2.a_2<Snapshot>> task = loadSnapshot(snapshotName);
+		task.addOnSuccessListener(new OnSuccessListener<k_2.a_2<Snapshot>>() {
 			@Override
 			public void onSuccess(k_2.a_2<Snapshot> result) {
 				Snapshot snapshot = null;
@@ -325,7 +328,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					// them.
 					a5.a_2.f()
 						.e(snapshotsClient, snapshot)
-						.f(new o3.e_2() {
+						.addOnFailureListener(new OnFailureListener() {
 							@Override
 							public void onFailure(Exception exception) {
 								reportError(MainActivity.this, exception, "There was a problem discarding the snapshot!");
@@ -334,7 +337,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				}
 				dismissProgress();
 			}
-		}).f(new o3.e_2() {
+		}).addOnFailureListener(new OnFailureListener() {
 			@Override
 			public void onFailure(Exception e) {
 				OpenGLView.nativeRecvString(8193, "");
@@ -353,16 +356,16 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 	}
 
 	void saveSnapshot(String filename, final byte[] data, final Bitmap coverImage, final String desc) {
-		o3.h_2<k_2.a_2<Snapshot>> task = loadSnapshot(filename);
-		task.d(new d_2<k_2.a_2<Snapshot>>() {
+		Task<k_2.a_2<Snapshot>> task = loadSnapshot(filename);
+		task.addOnCompleteListener(new OnCompleteListener<k_2.a_2<Snapshot>>() {
 			@Override
-			public void a(final o3.h_2<k_2.a_2<Snapshot>> task) {
-				if (!task.q()) {
+			public void onComplete(final Task<k_2.a_2<Snapshot>> task) {
+				if (!task.isSuccessful()) {
 					return;
 				}
 
 				Snapshot snapshot = null;
-				k_2.a_2<Snapshot> result = task.n();
+				k_2.a_2<Snapshot> result = task.getResult();
 				if (!result.b()) {
 					// Snapshot has no conflicts.
 					snapshot = result.a();
@@ -477,12 +480,12 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				if (isSignedIn()) {
 					b3.e_2.c(MainActivity.this, account)
 						.getAllLeaderboardsIntent()
-						.d(new d_2<Intent>() {
+						.addOnCompleteListener(new OnCompleteListener<Intent>() {
 							@Override
-							public void a(o3.h_2<Intent> task) {
+							public void onComplete(Task<Intent> task) {
 								Log2.logTrace("MainActivity", "onComplete AllLeaderboards.");
-								if (task.q())
-									startActivityForResult(task.n(), 9004);
+								if (task.isSuccessful())
+									startActivityForResult(task.getResult(), 9004);
 							}
 						});
 				} else {
@@ -499,7 +502,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				if (isSignedIn()) {
 					b3.e_2.a(this, account)
 						.getAchievementsIntent()
-						.h(new o3.f_2<Intent>() {
+						.addOnSuccessListener(new OnSuccessListener<Intent>() {
 							@Override
 							public void onSuccess(Intent intent) {
 								startActivityForResult(intent, 9003);

@@ -6,8 +6,8 @@ import android.content.Intent;
 import app.games.service.GamesClient;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.tasks.Task;
 
-import o3.h_2;
 import standin.PlayGamesActivity;
 import standin.PlayGamesService;
 
@@ -33,8 +33,8 @@ public final class b_2 {
 	}
 
 	/** Signs the signed-in account out, through the games service. */
-	public h_2<Void> signOut() {
-		h_2<Void> task = new h_2<>();
+	public Task<Void> signOut() {
+		Task<Void> task = new Task<>();
 		String account = PlayGamesService.signedInAccount();
 		if (account == null) {
 			task.setResult(null);

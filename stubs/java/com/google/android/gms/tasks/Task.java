@@ -1,4 +1,4 @@
-package o3;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Stand-in only: a Play services Task, the outcome of a call, either a result or an exception.
  * Listeners run on the thread that completes it, or at once if it is already complete.
  */
-public class h_2<T> {
+public class Task<T> {
 	private boolean complete;
 	private T result;
 	private Exception exception;
@@ -41,13 +41,12 @@ public class h_2<T> {
 		}
 	}
 
-	/** isSuccessful */
-	public boolean q() {
+	public boolean isSuccessful() {
 		return complete && exception == null;
 	}
 
-	/** getResult: throws if the task is not complete or failed. */
-	public T n() {
+	/** The result: throws if the task is not complete or failed. */
+	public T getResult() {
 		if (!complete) {
 			throw new IllegalStateException("Task is not yet complete");
 		}
@@ -57,19 +56,17 @@ public class h_2<T> {
 		return result;
 	}
 
-	/** addOnCompleteListener */
-	public h_2<T> d(d_2<T> listener) {
-		whenComplete(() -> listener.a(this));
+	public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+		whenComplete(() -> listener.onComplete(this));
 		return this;
 	}
 
-	/** addOnCompleteListener for an activity (kept for as long as the task runs). */
-	public h_2<T> b(Activity activity, d_2<T> listener) {
-		return d(listener);
+	/** For an activity (kept for as long as the task runs). */
+	public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
+		return addOnCompleteListener(listener);
 	}
 
-	/** addOnSuccessListener */
-	public h_2<T> h(f_2<T> listener) {
+	public Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
 		whenComplete(() -> {
 			if (exception == null) {
 				listener.onSuccess(result);
@@ -78,8 +75,7 @@ public class h_2<T> {
 		return this;
 	}
 
-	/** addOnFailureListener */
-	public h_2<T> f(e_2 listener) {
+	public Task<T> addOnFailureListener(OnFailureListener listener) {
 		whenComplete(() -> {
 			if (exception != null) {
 				listener.onFailure(exception);
@@ -88,12 +84,12 @@ public class h_2<T> {
 		return this;
 	}
 
-	/** continueWithTask: once this task is complete, the task the continuation returns. */
-	public <R> h_2<R> l(a_2<T, h_2<R>> continuation) {
-		h_2<R> next = new h_2<>();
+	/** Once this task is complete, the task the continuation returns. */
+	public <R> Task<R> continueWithTask(Continuation<T, Task<R>> continuation) {
+		Task<R> next = new Task<>();
 		whenComplete(() -> {
 			try {
-				continuation.then(this).d(task -> {
+				continuation.then(this).addOnCompleteListener(task -> {
 					if (task.exception != null) {
 						next.setException(task.exception);
 					} else {

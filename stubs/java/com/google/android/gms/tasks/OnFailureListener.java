@@ -1,6 +1,6 @@
-package o3;
+package com.google.android.gms.tasks;
 
 /** Stand-in only: OnFailureListener. */
-public interface e_2 {
+public interface OnFailureListener {
 	void onFailure(Exception exception);
 }

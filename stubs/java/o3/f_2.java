@@ -1,6 +1,0 @@
-package o3;
-
-/** Stand-in only: OnSuccessListener. */
-public interface f_2<T> {
-	void onSuccess(T result);
-}
