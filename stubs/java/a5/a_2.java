@@ -2,6 +2,7 @@ package a5;
 
 import b3.k_2;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.tasks.Task;
@@ -19,7 +20,7 @@ public final class a_2 {
 	private static final a_2 INSTANCE = new a_2();
 
 	/** The open saved games, each with the tasks waiting for it to close. */
-	private final Map<String, List<Task<com.google.android.gms.common.api.k_2>>> open = new HashMap<>();
+	private final Map<String, List<Task<Result>>> open = new HashMap<>();
 
 	private a_2() {
 	}
@@ -29,8 +30,8 @@ public final class a_2 {
 	}
 
 	/** Completes once the named saved game is closed, at once if it is not open. */
-	public Task<com.google.android.gms.common.api.k_2> o(String name) {
-		Task<com.google.android.gms.common.api.k_2> task = new Task<>();
+	public Task<Result> o(String name) {
+		Task<Result> task = new Task<>();
 		if (open.containsKey(name)) {
 			open.get(name).add(task);
 		} else {
@@ -53,16 +54,16 @@ public final class a_2 {
 	}
 
 	/** Closes a saved game and commits it with the metadata change. */
-	public Task<com.google.android.gms.common.api.k_2> c(k_2 client, Snapshot snapshot, com.google.android.gms.games.snapshot.a_2 change) {
-		Task<com.google.android.gms.common.api.k_2> task = client.commitAndClose(snapshot, change);
+	public Task<Result> c(k_2 client, Snapshot snapshot, com.google.android.gms.games.snapshot.a_2 change) {
+		Task<Result> task = client.commitAndClose(snapshot, change);
 		closed(snapshot.name);
 		return task;
 	}
 
 	private void closed(String name) {
-		List<Task<com.google.android.gms.common.api.k_2>> waiting = open.remove(name);
+		List<Task<Result>> waiting = open.remove(name);
 		if (waiting != null) {
-			for (Task<com.google.android.gms.common.api.k_2> task : waiting) {
+			for (Task<Result> task : waiting) {
 				task.setResult(new Status(0));
 			}
 		}

@@ -7,7 +7,7 @@ import app.games.service.GamesClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
 import standin.PlayGamesService;
@@ -49,7 +49,7 @@ public final class e_2 {
 
 	/** A call to the service that may fail. */
 	interface Call<T> {
-		T run() throws b_2;
+		T run() throws ApiException;
 	}
 
 	/** A task with what the call returns, or how it failed. */
@@ -57,7 +57,7 @@ public final class e_2 {
 		Task<T> task = new Task<>();
 		try {
 			task.setResult(call.run());
-		} catch (b_2 e) {
+		} catch (ApiException e) {
 			task.setException(e);
 		} catch (SecurityException e) {
 			task.setException(refused(e));
@@ -66,7 +66,7 @@ public final class e_2 {
 	}
 
 	/** The service refused the call: the account is not signed in. */
-	static b_2 refused(SecurityException e) {
-		return new b_2(new Status(SIGN_IN_REQUIRED, e.getMessage()));
+	static ApiException refused(SecurityException e) {
+		return new ApiException(new Status(SIGN_IN_REQUIRED, e.getMessage()));
 	}
 }

@@ -2,8 +2,9 @@ package b3;
 
 import app.games.service.GamesClient;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.b_2;
 import com.google.android.gms.drive.Contents;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChangeEntity;
@@ -51,7 +52,7 @@ public final class k_2 {
 		return e_2.task(() -> {
 			byte[] data = service.open(name, createIfNotFound);
 			if (data == null) {
-				throw new b_2(new Status(SNAPSHOT_NOT_FOUND, "Snapshot not found: " + name));
+				throw new ApiException(new Status(SNAPSHOT_NOT_FOUND, "Snapshot not found: " + name));
 			}
 			return new a_2<>(new Snapshot(name, data));
 		});
@@ -65,19 +66,19 @@ public final class k_2 {
 	}
 
 	/** Closes the saved game and commits its contents and the metadata change. */
-	public Task<com.google.android.gms.common.api.k_2> commitAndClose(Snapshot snapshot, com.google.android.gms.games.snapshot.a_2 change) {
-		Task<com.google.android.gms.common.api.k_2> task = new Task<>();
+	public Task<Result> commitAndClose(Snapshot snapshot, com.google.android.gms.games.snapshot.a_2 change) {
+		Task<Result> task = new Task<>();
 		Contents contents = snapshot.H1().close();
 		try {
 			client.commitSnapshot(snapshot.name, (SnapshotMetadataChangeEntity) change, contents, new com.google.android.gms.common.api.internal.e_2() {
 				@Override
 				public void setFailedResult(Status status) {
-					task.setException(new b_2(status));
+					task.setException(new ApiException(status));
 				}
 
 				@Override
 				public void setResult(Object result) {
-					task.setResult((com.google.android.gms.common.api.k_2) result);
+					task.setResult((Result) result);
 				}
 			});
 		} catch (SecurityException e) {

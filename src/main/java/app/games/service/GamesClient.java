@@ -4,8 +4,8 @@ import android.graphics.Rect;
 import android.os.IBinder;
 import android.view.View;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.e_2;
-import com.google.android.gms.common.api.k_2;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.d_2;
 import com.google.android.gms.drive.Contents;
@@ -67,7 +67,7 @@ public class GamesClient extends GamesClientStub {
 	}
 
 	/** The holder a callback carried, as a result. */
-	static final class DataHolderResult implements k_2 {
+	static final class DataHolderResult implements Result {
 		final DataHolder dataHolder;
 
 		DataHolderResult(DataHolder dataHolder) {

@@ -27,6 +27,8 @@ import b3.k_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.a_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -211,9 +213,9 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					}
 				})
 
-				.continueWithTask(new Continuation<com.google.android.gms.common.api.k_2, Task<k_2.a_2<Snapshot>>>() {
+				.continueWithTask(new Continuation<Result, Task<k_2.a_2<Snapshot>>>() {
 					@Override
-					public Task<k_2.a_2<Snapshot>> then(Task<com.google.android.gms.common.api.k_2> task) {
+					public Task<k_2.a_2<Snapshot>> then(Task<Result> task) {
 						/** 해당 파일명이 없다면 새로 생성됨. */
 						return a5.a_2.f().i(snapshotsClient, filename, true, 3)
 								.addOnFailureListener(new OnFailureListener() {
@@ -260,8 +262,8 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 
 	private void showError(Exception e, String errorMessage) {
 		int errorCode = 0;
-		if (e instanceof com.google.android.gms.common.api.b_2) {
-			errorCode = ((com.google.android.gms.common.api.b_2) e).b();
+		if (e instanceof ApiException) {
+			errorCode = ((ApiException) e).getStatusCode();
 		}
 
 		String originalMsg = getString(
@@ -601,7 +603,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					snapshotsClient = null;
 					popupClient = null;
 					OpenGLView.nativeMessage(0, 0);
-					String message = result.getStatus().Y1();
+					String message = result.getStatus().getStatusMessage();
 					if (message == null || message.isEmpty()) {
 						message = getString(R.string.signin_other_error);
 					}

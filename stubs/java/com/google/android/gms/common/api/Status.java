@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Stand-in only: the Play services Status, a status code (0 or less is success) and an optional
  * message.
  */
-public final class Status implements k_2, Parcelable {
+public final class Status implements Result, Parcelable {
 	private final int statusCode;
 	private final String statusMessage;
 
@@ -29,7 +29,7 @@ public final class Status implements k_2, Parcelable {
 	}
 
 	/** The status message, or null. */
-	public String Y1() {
+	public String getStatusMessage() {
 		return statusMessage;
 	}
 

@@ -1,16 +1,15 @@
 package com.google.android.gms.common.api;
 
 /** Stand-in only: the Play services ApiException, a failed call with its Status. */
-public class b_2 extends Exception {
+public class ApiException extends Exception {
 	private final Status status;
 
-	public b_2(Status status) {
-		super(status.getStatusCode() + ": " + status.Y1());
+	public ApiException(Status status) {
+		super(status.getStatusCode() + ": " + status.getStatusMessage());
 		this.status = status;
 	}
 
-	/** The status code. */
-	public int b() {
+	public int getStatusCode() {
 		return status.getStatusCode();
 	}
 }

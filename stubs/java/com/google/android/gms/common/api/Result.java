@@ -1,5 +1,5 @@
 package com.google.android.gms.common.api;
 
 /** Stand-in only: the Play services Result, what a finished call hands back. */
-public interface k_2 {
+public interface Result {
 }
