@@ -5,6 +5,7 @@ import app.games.service.GamesClient;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.drive.Contents;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChangeEntity;
@@ -70,7 +71,7 @@ public final class k_2 {
 		Task<Result> task = new Task<>();
 		Contents contents = snapshot.H1().close();
 		try {
-			client.commitSnapshot(snapshot.name, (SnapshotMetadataChangeEntity) change, contents, new com.google.android.gms.common.api.internal.e_2() {
+			client.commitSnapshot(snapshot.name, (SnapshotMetadataChangeEntity) change, contents, new BaseImplementation.ResultHolder() {
 				@Override
 				public void setFailedResult(Status status) {
 					task.setException(new ApiException(status));

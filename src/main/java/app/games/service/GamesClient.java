@@ -5,9 +5,9 @@ import android.os.IBinder;
 import android.view.View;
 
 import com.google.android.gms.common.api.Result;
-import com.google.android.gms.common.api.internal.e_2;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.d_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.drive.Contents;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChangeEntity;
 import com.google.android.gms.internal.games.zzfi;
@@ -30,12 +30,12 @@ public class GamesClient extends GamesClientStub {
 	}
 
 	/** Signs the account out; the callback is told once the service has done it. */
-	public void signOut(d_2.e_2 callback) {
+	public void signOut(BaseGmsClient.SignOutCallbacks callback) {
 		service.signOutClient(new StatusResultCallback(new CompletionCallbackAdapter(callback)));
 	}
 
 	/** Commits a saved game; the holder gets the saved game's metadata as a DataHolderResult. */
-	public void commitSnapshot(String name, SnapshotMetadataChangeEntity change, Contents contents, e_2 resultHolder) {
+	public void commitSnapshot(String name, SnapshotMetadataChangeEntity change, Contents contents, BaseImplementation.ResultHolder resultHolder) {
 		service.commitSnapshot(new DataHolderResultCallback(resultHolder), name, change.description, change, contents);
 	}
 
@@ -55,9 +55,9 @@ public class GamesClient extends GamesClientStub {
 
 	/** Callbacks that hand the result a callback code carries to the waiting result holder. */
 	abstract static class HolderCallbacks<T> extends DefaultGamesCallbacks {
-		private final e_2 resultHolder;
+		private final BaseImplementation.ResultHolder resultHolder;
 
-		HolderCallbacks(e_2 resultHolder) {
+		HolderCallbacks(BaseImplementation.ResultHolder resultHolder) {
 			this.resultHolder = resultHolder;
 		}
 

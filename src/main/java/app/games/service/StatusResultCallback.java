@@ -3,9 +3,10 @@ package app.games.service;
 import app.games.common.StatusCodes;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 final class StatusResultCallback extends GamesClient.HolderCallbacks<Status> {
-    StatusResultCallback(com.google.android.gms.common.api.internal.e_2 resultHolder) {
+    StatusResultCallback(BaseImplementation.ResultHolder resultHolder) {
         super(resultHolder);
     }
 
