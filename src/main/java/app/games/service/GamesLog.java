@@ -9,11 +9,11 @@ public final class GamesLog {
 	private static final GmsLogger LOGGER = new GmsLogger("Games");
 
 	public static void logDebug(String tag, String message) {
-		LOGGER.b(formatTag(tag), message);
+		LOGGER.d(formatTag(tag), message);
 	}
 
 	public static void logWarning(String tag, String message, Throwable throwable) {
-		LOGGER.c(formatTag(tag), message, throwable);
+		LOGGER.w(formatTag(tag), message, throwable);
 	}
 
 	public static void logError(String tag, String message, Throwable throwable) {
@@ -21,11 +21,11 @@ public final class GamesLog {
 	}
 
 	public static void logInfo(String tag, String message) {
-		LOGGER.f(formatTag(tag), message);
+		LOGGER.i(formatTag(tag), message);
 	}
 
 	public static void logException(String tag, String message, Throwable throwable) {
-		LOGGER.g(formatTag(tag), message, throwable);
+		LOGGER.wtf(formatTag(tag), message, throwable);
 	}
 
 	/**

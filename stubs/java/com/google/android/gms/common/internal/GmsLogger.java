@@ -10,11 +10,11 @@ public final class GmsLogger {
 		this.prefix = prefix;
 	}
 
-	public void b(String tag, String message) {
+	public void d(String tag, String message) {
 		Log.d(tag, prefix + ": " + message);
 	}
 
-	public void c(String tag, String message, Throwable throwable) {
+	public void w(String tag, String message, Throwable throwable) {
 		Log.w(tag, prefix + ": " + message, throwable);
 	}
 
@@ -22,11 +22,11 @@ public final class GmsLogger {
 		Log.e(tag, prefix + ": " + message, throwable);
 	}
 
-	public void f(String tag, String message) {
+	public void i(String tag, String message) {
 		Log.i(tag, prefix + ": " + message);
 	}
 
-	public void g(String tag, String message, Throwable throwable) {
+	public void wtf(String tag, String message, Throwable throwable) {
 		Log.wtf(tag, prefix + ": " + message, throwable);
 	}
 }
