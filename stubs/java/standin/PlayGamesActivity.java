@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.Auth;
+
 import java.util.List;
 import java.util.Map;
 
@@ -25,7 +27,7 @@ public class PlayGamesActivity extends Activity {
 		String action = getIntent().getAction();
 		if (SIGN_IN.equals(action)) {
 			Intent answer = PlayGamesService.signIn();
-			setResult(answer.hasExtra(h2.a_2.EXTRA_ACCOUNT) ? RESULT_OK : RESULT_CANCELED, answer);
+			setResult(answer.hasExtra(Auth.EXTRA_ACCOUNT) ? RESULT_OK : RESULT_CANCELED, answer);
 			finish();
 			return;
 		}

@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.Gravity;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.drive.Contents;
@@ -86,11 +87,11 @@ public final class PlayGamesService extends Binder {
 	public static Intent signIn() {
 		Intent answer = new Intent();
 		if (deviceAccount == null) {
-			return answer.putExtra(h2.a_2.EXTRA_STATUS, new Status(SIGN_IN_CANCELLED));
+			return answer.putExtra(Auth.EXTRA_STATUS, new Status(SIGN_IN_CANCELLED));
 		}
 		signedIn = deviceAccount;
 		of(signedIn).gamesClients.clear();
-		return answer.putExtra(h2.a_2.EXTRA_STATUS, new Status(0)).putExtra(h2.a_2.EXTRA_ACCOUNT, signedIn);
+		return answer.putExtra(Auth.EXTRA_STATUS, new Status(0)).putExtra(Auth.EXTRA_ACCOUNT, signedIn);
 	}
 
 	/** The account's service as a binder, for the app the context belongs to. */

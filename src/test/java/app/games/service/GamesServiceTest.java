@@ -16,6 +16,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.games.snapshot.Snapshot;
@@ -45,9 +47,9 @@ public class GamesServiceTest {
 	public void signIn() {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		PlayGamesService.setDeviceAccount(ACCOUNT);
-		Intent signIn = com.google.android.gms.auth.api.signin.a_2.a(activity, GoogleSignInOptions.r).a();
+		Intent signIn = GoogleSignIn.getClient(activity, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).getSignInIntent();
 		PlayGamesActivity screen = Robolectric.buildActivity(PlayGamesActivity.class, signIn).setup().get();
-		account = h2.a_2.c.a(shadowOf(screen).getResultIntent()).a();
+		account = Auth.GoogleSignInApi.getSignInResultFromIntent(shadowOf(screen).getResultIntent()).getSignInAccount();
 		service = PlayGamesService.of(ACCOUNT);
 		service.scores.clear();
 		service.savedGames.clear();
@@ -86,7 +88,7 @@ public class GamesServiceTest {
 	@Test
 	public void signOutRunsThroughAdaptersToItsCallback() {
 		List<Boolean> told = new ArrayList<>();
-		com.google.android.gms.auth.api.signin.a_2.a(activity, GoogleSignInOptions.r).signOut()
+		GoogleSignIn.getClient(activity, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).signOut()
 			.addOnCompleteListener(activity, task -> told.add(task.isSuccessful()));
 
 		assertEquals(List.of(true), told);

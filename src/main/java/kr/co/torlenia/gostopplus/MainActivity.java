@@ -24,9 +24,12 @@ import android.widget.Toast;
 
 import b3.k_2;
 
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.a_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.games.snapshot.Snapshot;
@@ -170,22 +173,22 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 	}
 
 	private void startSignIn() {
-		com.google.android.gms.auth.api.signin.b_2 signInClient = a_2.a(
+		GoogleSignInClient signInClient = GoogleSignIn.getClient(
 			this,
 			new GoogleSignInOptions
-                .a_2(GoogleSignInOptions.r)
-                .d(b3.e_2.e)
-				.d(com.google.android.gms.drive.c_2.e)
-				.a());
+                .Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
+                .requestScopes(b3.e_2.e)
+				.requestScopes(com.google.android.gms.drive.c_2.e)
+				.build());
 		account = null;
 		snapshotsClient = null;
 		popupClient = null;
-		startActivityForResult(signInClient.a(), 5002);
+		startActivityForResult(signInClient.getSignInIntent(), 5002);
 	}
 
 	private void signOut2() {
-		com.google.android.gms.auth.api.signin.b_2 signInClient = a_2.a(
-			this, GoogleSignInOptions.r);
+		GoogleSignInClient signInClient = GoogleSignIn.getClient(
+			this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
 
 		signInClient.signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
 			@Override
@@ -589,10 +592,10 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 
 		if (data != null) {
 			if (requestCode == 5002) {
-				n2.b_2 result = h2.a_2.c.a(data);
-				if (result.b()) {
+				GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
+				if (result.isSuccess()) {
 					// The signed in account is stored in the result.
-					account = result.a();
+					account = result.getSignInAccount();
 					OpenGLView.nativeMessage(0, 1);
 					snapshotsClient = b3.e_2.d(MainActivity.this, account);
 					popupClient = b3.e_2.b(this, account);

@@ -8,7 +8,7 @@ import java.util.Set;
 /** Stand-in only: what a sign-in asks for, its scopes. */
 public final class GoogleSignInOptions {
 	/** The default games sign-in. */
-	public static final GoogleSignInOptions r = new GoogleSignInOptions(new LinkedHashSet<>());
+	public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions(new LinkedHashSet<>());
 
 	final Set<Scope> scopes;
 
@@ -17,21 +17,21 @@ public final class GoogleSignInOptions {
 	}
 
 	/** The builder. */
-	public static final class a_2 {
+	public static final class Builder {
 		private final Set<Scope> scopes;
 
-		public a_2(GoogleSignInOptions options) {
+		public Builder(GoogleSignInOptions options) {
 			scopes = new LinkedHashSet<>(options.scopes);
 		}
 
 		/** Asks for a scope too. */
-		public a_2 d(Scope scope) {
+		public Builder requestScopes(Scope scope) {
 			scopes.add(scope);
 			return this;
 		}
 
 		/** Builds the options. */
-		public GoogleSignInOptions a() {
+		public GoogleSignInOptions build() {
 			return new GoogleSignInOptions(scopes);
 		}
 	}

@@ -12,17 +12,17 @@ import standin.PlayGamesActivity;
 import standin.PlayGamesService;
 
 /** Stand-in only: the Google sign-in client, over the stand-in Play Games service. */
-public final class b_2 {
+public final class GoogleSignInClient {
 	private final Activity activity;
 	private final GoogleSignInOptions options;
 
-	b_2(Activity activity, GoogleSignInOptions options) {
+	GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
 		this.activity = activity;
 		this.options = options;
 	}
 
-	/** The sign-in intent, started for a result that h2.a_2.c reads. */
-	public Intent a() {
+	/** The sign-in intent, started for a result that Auth.GoogleSignInApi reads. */
+	public Intent getSignInIntent() {
 		String[] scopes = new String[options.scopes.size()];
 		int i = 0;
 		for (Scope scope : options.scopes) {

@@ -1,25 +1,23 @@
-package n2;
+package com.google.android.gms.auth.api.signin;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
 /** Stand-in only: GoogleSignInResult, a status and, on success, the account. */
-public final class b_2 {
+public final class GoogleSignInResult {
 	private final Status status;
 	private final GoogleSignInAccount account;
 
-	public b_2(Status status, GoogleSignInAccount account) {
+	public GoogleSignInResult(Status status, GoogleSignInAccount account) {
 		this.status = status;
 		this.account = account;
 	}
 
-	/** isSuccess */
-	public boolean b() {
+	public boolean isSuccess() {
 		return status.isSuccess();
 	}
 
 	/** The signed-in account, or null. */
-	public GoogleSignInAccount a() {
+	public GoogleSignInAccount getSignInAccount() {
 		return account;
 	}
 
