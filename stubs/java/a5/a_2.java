@@ -1,9 +1,8 @@
 package a5;
 
-import b3.k_2;
-
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.tasks.Task;
 
@@ -41,20 +40,20 @@ public final class a_2 {
 	}
 
 	/** Opens a saved game. */
-	public Task<k_2.a_2<Snapshot>> i(k_2 client, String name, boolean createIfNotFound, int conflictPolicy) {
+	public Task<SnapshotsClient.DataOrConflict<Snapshot>> i(SnapshotsClient client, String name, boolean createIfNotFound, int conflictPolicy) {
 		return client.open(name, createIfNotFound, conflictPolicy)
 			.addOnSuccessListener(result -> open.putIfAbsent(name, new ArrayList<>()));
 	}
 
 	/** Closes a saved game and drops what was written to it. */
-	public Task<Void> e(k_2 client, Snapshot snapshot) {
+	public Task<Void> e(SnapshotsClient client, Snapshot snapshot) {
 		Task<Void> task = client.discardAndClose(snapshot);
 		closed(snapshot.name);
 		return task;
 	}
 
 	/** Closes a saved game and commits it with the metadata change. */
-	public Task<Result> c(k_2 client, Snapshot snapshot, com.google.android.gms.games.snapshot.a_2 change) {
+	public Task<Result> c(SnapshotsClient client, Snapshot snapshot, com.google.android.gms.games.snapshot.a_2 change) {
 		Task<Result> task = client.commitAndClose(snapshot, change);
 		closed(snapshot.name);
 		return task;

@@ -20,6 +20,9 @@ import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.tasks.Task;
 
@@ -59,7 +62,7 @@ public class GamesServiceTest {
 
 	@Test
 	public void scoreReachesServiceAndComesBackOnLeaderboardsScreen() {
-		b3.LeaderboardsClient leaderboards = b3.e_2.c(activity, account);
+		LeaderboardsClient leaderboards = Games.getLeaderboardsClient(activity, account);
 		leaderboards.submitScore("leaderboard0", 5_000_000_001L);
 
 		assertEquals(List.of(5_000_000_001L), service.scores.get("leaderboard0"));
@@ -70,8 +73,8 @@ public class GamesServiceTest {
 
 	@Test
 	public void savedGameReachesServiceAndComesBack() throws Exception {
-		b3.k_2 snapshots = b3.e_2.d(activity, account);
-		Snapshot opened = a5.a_2.f().i(snapshots, "saveGame", true, 3).getResult().a();
+		SnapshotsClient snapshots = Games.getSnapshotsClient(activity, account);
+		Snapshot opened = a5.a_2.f().i(snapshots, "saveGame", true, 3).getResult().getData();
 		opened.H1().j1("level 7".getBytes());
 		Task<?> committed = a5.a_2.f().c(snapshots, opened, new com.google.android.gms.games.snapshot.a_2.a_3().d("Modified").a());
 
@@ -80,7 +83,7 @@ public class GamesServiceTest {
 		assertArrayEquals("level 7".getBytes(), kept.data);
 		assertEquals("Modified", kept.description);
 		assertTrue(a5.a_2.f().o("saveGame").isSuccessful());
-		Snapshot reopened = a5.a_2.f().i(snapshots, "saveGame", false, 3).getResult().a();
+		Snapshot reopened = a5.a_2.f().i(snapshots, "saveGame", false, 3).getResult().getData();
 		assertEquals("level 7", new String(reopened.H1().u0()));
 		a5.a_2.f().e(snapshots, reopened);
 	}
@@ -145,11 +148,11 @@ public class GamesServiceTest {
 	public void gamesClientAnswersClientInfoWithPopupLocationItHolds() {
 		View popupView = new View(activity);
 		popupView.layout(0, 0, 480, 120);
-		b3.f_2 popups = b3.e_2.b(activity, account);
+		com.google.android.gms.games.GamesClient popups = Games.getGamesClient(activity, account);
 		popups.setGravityForPopups(Gravity.TOP);
 		popups.setViewForPopups(popupView);
 
-		b3.e_2.a(activity, account).unlock("achievement00");
+		Games.getAchievementsClient(activity, account).unlock("achievement00");
 
 		assertEquals(List.of("Achievement unlocked: achievement00 at gravity 48 in Rect(0, 0 - 480, 120)"), service.popups);
 	}

@@ -22,8 +22,6 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b3.k_2;
-
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -32,6 +30,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.drive.Drive;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.GamesClient;
+import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -177,8 +179,8 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 			this,
 			new GoogleSignInOptions
                 .Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
-                .requestScopes(b3.e_2.e)
-				.requestScopes(com.google.android.gms.drive.c_2.e)
+                .requestScopes(Games.SCOPE_GAMES_LITE)
+				.requestScopes(Drive.SCOPE_APPFOLDER)
 				.build());
 		account = null;
 		snapshotsClient = null;
@@ -204,10 +206,10 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 
 	/** Google Play Snapshots stuff */
 	private String snapshotName = "saveGame";
-	k_2 snapshotsClient = null;
-	b3.f_2 popupClient = null;
+	SnapshotsClient snapshotsClient = null;
+	GamesClient popupClient = null;
 
-	private Task<k_2.a_2<Snapshot>> loadSnapshot(String filename) {
+	private Task<SnapshotsClient.DataOrConflict<Snapshot>> loadSnapshot(String filename) {
 		return a5.a_2.f().o(filename)
 				.addOnFailureListener(new OnFailureListener() {
 					@Override
@@ -216,9 +218,9 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					}
 				})
 
-				.continueWithTask(new Continuation<Result, Task<k_2.a_2<Snapshot>>>() {
+				.continueWithTask(new Continuation<Result, Task<SnapshotsClient.DataOrConflict<Snapshot>>>() {
 					@Override
-					public Task<k_2.a_2<Snapshot>> then(Task<Result> task) {
+					public Task<SnapshotsClient.DataOrConflict<Snapshot>> then(Task<Result> task) {
 						/** 해당 파일명이 없다면 새로 생성됨. */
 						return a5.a_2.f().i(snapshotsClient, filename, true, 3)
 								.addOnFailureListener(new OnFailureListener() {
@@ -296,14 +298,14 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 	void loadSavedGame() {
 		showProgress("저장 데이터가 없어 서버를 확인 중 입니다.");
 
-		final Task<k_2.a_2<Snapshot>> task = loadSnapshot(snapshotName);
-		task.addOnSuccessListener(new OnSuccessListener<k_2.a_2<Snapshot>>() {
+		final Task<SnapshotsClient.DataOrConflict<Snapshot>> task = loadSnapshot(snapshotName);
+		task.addOnSuccessListener(new OnSuccessListener<SnapshotsClient.DataOrConflict<Snapshot>>() {
 			@Override
-			public void onSuccess(k_2.a_2<Snapshot> result) {
+			public void onSuccess(SnapshotsClient.DataOrConflict<Snapshot> result) {
 				Snapshot snapshot = null;
-				if (!result.b()) {
+				if (!result.isConflict()) {
 					// Snapshot found, no conflicts
-					snapshot = result.a();
+					snapshot = result.getData();
 				}
 
 				if (snapshot == null) {
@@ -361,19 +363,19 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 	}
 
 	void saveSnapshot(String filename, final byte[] data, final Bitmap coverImage, final String desc) {
-		Task<k_2.a_2<Snapshot>> task = loadSnapshot(filename);
-		task.addOnCompleteListener(new OnCompleteListener<k_2.a_2<Snapshot>>() {
+		Task<SnapshotsClient.DataOrConflict<Snapshot>> task = loadSnapshot(filename);
+		task.addOnCompleteListener(new OnCompleteListener<SnapshotsClient.DataOrConflict<Snapshot>>() {
 			@Override
-			public void onComplete(final Task<k_2.a_2<Snapshot>> task) {
+			public void onComplete(final Task<SnapshotsClient.DataOrConflict<Snapshot>> task) {
 				if (!task.isSuccessful()) {
 					return;
 				}
 
 				Snapshot snapshot = null;
-				k_2.a_2<Snapshot> result = task.getResult();
-				if (!result.b()) {
+				SnapshotsClient.DataOrConflict<Snapshot> result = task.getResult();
+				if (!result.isConflict()) {
 					// Snapshot has no conflicts.
-					snapshot = result.a();
+					snapshot = result.getData();
 				}
 
 				if (snapshot == null) {
@@ -477,13 +479,13 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 
 
 					Log2.logTrace("MainActivity", "Leaderboard submitScore : " + getString(achievementIds[a_index + msg.arg1]));
-					b3.e_2.c(this, account).submitScore(getString(achievementIds[a_index + msg.arg1]), score);
+					Games.getLeaderboardsClient(this, account).submitScore(getString(achievementIds[a_index + msg.arg1]), score);
 				}
 			}
 				break;
 			case 4101: // showLeaderboardMsg
 				if (isSignedIn()) {
-					b3.e_2.c(MainActivity.this, account)
+					Games.getLeaderboardsClient(MainActivity.this, account)
 						.getAllLeaderboardsIntent()
 						.addOnCompleteListener(new OnCompleteListener<Intent>() {
 							@Override
@@ -499,13 +501,13 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				break;
 			case 4102: // setAchievemntMsg
 				if (isSignedIn()) {
-					b3.e_2.a(this, account)
+					Games.getAchievementsClient(this, account)
 						.unlock(getString(achievementIds[msg.arg1]));
 				}
 				break;
 			case 4103: // showAchievemtMsg
 				if (isSignedIn()) {
-					b3.e_2.a(this, account)
+					Games.getAchievementsClient(this, account)
 						.getAchievementsIntent()
 						.addOnSuccessListener(new OnSuccessListener<Intent>() {
 							@Override
@@ -597,8 +599,8 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					// The signed in account is stored in the result.
 					account = result.getSignInAccount();
 					OpenGLView.nativeMessage(0, 1);
-					snapshotsClient = b3.e_2.d(MainActivity.this, account);
-					popupClient = b3.e_2.b(this, account);
+					snapshotsClient = Games.getSnapshotsClient(MainActivity.this, account);
+					popupClient = Games.getGamesClient(this, account);
 					popupClient.setGravityForPopups(Gravity.TOP);
 					popupClient.setViewForPopups(layout);
 				} else {

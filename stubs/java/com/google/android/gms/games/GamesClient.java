@@ -1,14 +1,12 @@
-package b3;
+package com.google.android.gms.games;
 
 import android.view.View;
 
-import app.games.service.GamesClient;
-
 /** Stand-in only: the games client (Games.getGamesClient): where the games popups show. */
-public final class f_2 {
-	private final GamesClient client;
+public final class GamesClient {
+	private final app.games.service.GamesClient client;
 
-	f_2(GamesClient client) {
+	GamesClient(app.games.service.GamesClient client) {
 		this.client = client;
 	}
 

@@ -1,4 +1,4 @@
-package b3;
+package com.google.android.gms.games;
 
 import android.content.Intent;
 
@@ -20,6 +20,6 @@ public final class LeaderboardsClient {
 
 	/** The intent of the screen of all leaderboards. */
 	public Task<Intent> getAllLeaderboardsIntent() {
-		return e_2.task(client.getService()::getAllLeaderboardsIntent);
+		return Games.task(client.getService()::getAllLeaderboardsIntent);
 	}
 }

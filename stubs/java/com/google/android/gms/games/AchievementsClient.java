@@ -1,4 +1,4 @@
-package b3;
+package com.google.android.gms.games;
 
 import android.content.Intent;
 
@@ -20,6 +20,6 @@ public final class AchievementsClient {
 
 	/** The intent of the achievements screen. */
 	public Task<Intent> getAchievementsIntent() {
-		return e_2.task(service::achievementsIntent);
+		return Games.task(service::achievementsIntent);
 	}
 }

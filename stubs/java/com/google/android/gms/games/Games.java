@@ -1,13 +1,11 @@
-package b3;
+package com.google.android.gms.games;
 
 import android.app.Activity;
 
-import app.games.service.GamesClient;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
 import standin.PlayGamesService;
@@ -17,34 +15,34 @@ import standin.PlayGamesService;
  * Games service (standin.PlayGamesService), reached through app.games.service where the
  * GamesService call fits.
  */
-public final class e_2 {
+public final class Games {
 	/** The games scope sign-in asks for. */
-	public static final Scope e = new Scope("https://www.googleapis.com/auth/games_lite");
+	public static final Scope SCOPE_GAMES_LITE = new Scope("https://www.googleapis.com/auth/games_lite");
 	/** The status code of a call for an account that is not signed in. */
 	static final int SIGN_IN_REQUIRED = 4;
 
-	private e_2() {
+	private Games() {
 	}
 
 	/** The achievements client. */
-	public static AchievementsClient a(Activity activity, GoogleSignInAccount account) {
+	public static AchievementsClient getAchievementsClient(Activity activity, GoogleSignInAccount account) {
 		return new AchievementsClient(PlayGamesService.connect(activity, account.name));
 	}
 
 	/** The games client, for the popups. */
-	public static f_2 b(Activity activity, GoogleSignInAccount account) {
-		return new f_2(new GamesClient(PlayGamesService.connect(activity, account.name)));
+	public static GamesClient getGamesClient(Activity activity, GoogleSignInAccount account) {
+		return new GamesClient(new app.games.service.GamesClient(PlayGamesService.connect(activity, account.name)));
 	}
 
 	/** The leaderboards client. */
-	public static LeaderboardsClient c(Activity activity, GoogleSignInAccount account) {
-		return new LeaderboardsClient(new GamesClient(PlayGamesService.connect(activity, account.name)));
+	public static LeaderboardsClient getLeaderboardsClient(Activity activity, GoogleSignInAccount account) {
+		return new LeaderboardsClient(new app.games.service.GamesClient(PlayGamesService.connect(activity, account.name)));
 	}
 
 	/** The snapshots (saved games) client. */
-	public static k_2 d(Activity activity, GoogleSignInAccount account) {
+	public static SnapshotsClient getSnapshotsClient(Activity activity, GoogleSignInAccount account) {
 		PlayGamesService service = PlayGamesService.connect(activity, account.name);
-		return new k_2(service, new GamesClient(service));
+		return new SnapshotsClient(service, new app.games.service.GamesClient(service));
 	}
 
 	/** A call to the service that may fail. */

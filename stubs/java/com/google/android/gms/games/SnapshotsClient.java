@@ -1,4 +1,4 @@
-package b3;
+package com.google.android.gms.games;
 
 import app.games.service.GamesClient;
 
@@ -17,50 +17,48 @@ import standin.PlayGamesService;
  * Stand-in only: the snapshots client (saved games) over the stand-in Play Games service; a commit
  * goes through GamesService.
  */
-public final class k_2 {
+public final class SnapshotsClient {
 	/** The status code of opening a saved game that does not exist. */
 	private static final int SNAPSHOT_NOT_FOUND = 26570;
 
 	private final PlayGamesService service;
 	private final GamesClient client;
 
-	k_2(PlayGamesService service, GamesClient client) {
+	SnapshotsClient(PlayGamesService service, GamesClient client) {
 		this.service = service;
 		this.client = client;
 	}
 
-	/** DataOrConflict. The service keeps one copy of each saved game, so none conflicts. */
-	public static final class a_2<T> {
+	/** The data, or a conflict. The service keeps one copy of each saved game, so none conflicts. */
+	public static final class DataOrConflict<T> {
 		private final T data;
 
-		a_2(T data) {
+		DataOrConflict(T data) {
 			this.data = data;
 		}
 
-		/** isConflict */
-		public boolean b() {
+		public boolean isConflict() {
 			return false;
 		}
 
-		/** getData */
-		public T a() {
+		public T getData() {
 			return data;
 		}
 	}
 
 	/** Opens the named saved game, created empty if asked; with one copy no conflict policy applies. */
-	public Task<a_2<Snapshot>> open(String name, boolean createIfNotFound, int conflictPolicy) {
-		return e_2.task(() -> {
+	public Task<DataOrConflict<Snapshot>> open(String name, boolean createIfNotFound, int conflictPolicy) {
+		return Games.task(() -> {
 			byte[] data = service.open(name, createIfNotFound);
 			if (data == null) {
 				throw new ApiException(new Status(SNAPSHOT_NOT_FOUND, "Snapshot not found: " + name));
 			}
-			return new a_2<>(new Snapshot(name, data));
+			return new DataOrConflict<>(new Snapshot(name, data));
 		});
 	}
 
 	public Task<Void> discardAndClose(Snapshot snapshot) {
-		return e_2.task(() -> {
+		return Games.task(() -> {
 			snapshot.H1().close();
 			return null;
 		});
@@ -83,7 +81,7 @@ public final class k_2 {
 				}
 			});
 		} catch (SecurityException e) {
-			task.setException(e_2.refused(e));
+			task.setException(Games.refused(e));
 		}
 		return task;
 	}
