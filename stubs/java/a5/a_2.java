@@ -4,6 +4,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class a_2 {
 	}
 
 	/** Closes a saved game and commits it with the metadata change. */
-	public Task<Result> c(SnapshotsClient client, Snapshot snapshot, com.google.android.gms.games.snapshot.a_2 change) {
+	public Task<Result> c(SnapshotsClient client, Snapshot snapshot, SnapshotMetadataChange change) {
 		Task<Result> task = client.commitAndClose(snapshot, change);
 		closed(snapshot.name);
 		return task;

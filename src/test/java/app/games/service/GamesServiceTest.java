@@ -24,6 +24,7 @@ import com.google.android.gms.games.Games;
 import com.google.android.gms.games.LeaderboardsClient;
 import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
@@ -75,8 +76,8 @@ public class GamesServiceTest {
 	public void savedGameReachesServiceAndComesBack() throws Exception {
 		SnapshotsClient snapshots = Games.getSnapshotsClient(activity, account);
 		Snapshot opened = a5.a_2.f().i(snapshots, "saveGame", true, 3).getResult().getData();
-		opened.H1().j1("level 7".getBytes());
-		Task<?> committed = a5.a_2.f().c(snapshots, opened, new com.google.android.gms.games.snapshot.a_2.a_3().d("Modified").a());
+		opened.getSnapshotContents().writeBytes("level 7".getBytes());
+		Task<?> committed = a5.a_2.f().c(snapshots, opened, new SnapshotMetadataChange.Builder().setDescription("Modified").build());
 
 		assertTrue(committed.getResult() instanceof GamesClient.DataHolderResult);
 		PlayGamesService.SavedGame kept = service.savedGames.get("saveGame");
@@ -84,7 +85,7 @@ public class GamesServiceTest {
 		assertEquals("Modified", kept.description);
 		assertTrue(a5.a_2.f().o("saveGame").isSuccessful());
 		Snapshot reopened = a5.a_2.f().i(snapshots, "saveGame", false, 3).getResult().getData();
-		assertEquals("level 7", new String(reopened.H1().u0()));
+		assertEquals("level 7", new String(reopened.getSnapshotContents().readFully()));
 		a5.a_2.f().e(snapshots, reopened);
 	}
 

@@ -35,6 +35,7 @@ import com.google.android.gms.games.Games;
 import com.google.android.gms.games.GamesClient;
 import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -316,7 +317,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				} else {
 					// Read the byte content of the saved game.
 					try {
-						savedData = snapshot.H1().u0();
+						savedData = snapshot.getSnapshotContents().readFully();
 						if (savedData.length > 0)
 							OpenGLView.nativeRecvString(8193, (new String(savedData, 0, savedData.length)));
 						else
@@ -384,12 +385,12 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				}
 
 				// Write the new data to the snapshot
-				snapshot.H1().j1(data);
+				snapshot.getSnapshotContents().writeBytes(data);
 
-				com.google.android.gms.games.snapshot.a_2 metadataChange = new com.google.android.gms.games.snapshot.a_2.a_3()
-					.c(coverImage)
-					.d(desc)
-					.a();
+				SnapshotMetadataChange metadataChange = new SnapshotMetadataChange.Builder()
+					.setCoverImage(coverImage)
+					.setDescription(desc)
+					.build();
 
 				// snapshotsClient
 				a5.a_2.f()

@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.drive.Contents;
 import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChangeEntity;
 import com.google.android.gms.tasks.Task;
 
@@ -59,15 +60,15 @@ public final class SnapshotsClient {
 
 	public Task<Void> discardAndClose(Snapshot snapshot) {
 		return Games.task(() -> {
-			snapshot.H1().close();
+			snapshot.getSnapshotContents().close();
 			return null;
 		});
 	}
 
 	/** Closes the saved game and commits its contents and the metadata change. */
-	public Task<Result> commitAndClose(Snapshot snapshot, com.google.android.gms.games.snapshot.a_2 change) {
+	public Task<Result> commitAndClose(Snapshot snapshot, SnapshotMetadataChange change) {
 		Task<Result> task = new Task<>();
-		Contents contents = snapshot.H1().close();
+		Contents contents = snapshot.getSnapshotContents().close();
 		try {
 			client.commitSnapshot(snapshot.name, (SnapshotMetadataChangeEntity) change, contents, new BaseImplementation.ResultHolder() {
 				@Override

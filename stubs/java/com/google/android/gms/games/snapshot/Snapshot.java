@@ -11,7 +11,7 @@ public final class Snapshot {
 	}
 
 	/** The contents. */
-	public SnapshotContents H1() {
+	public SnapshotContents getSnapshotContents() {
 		return contents;
 	}
 }

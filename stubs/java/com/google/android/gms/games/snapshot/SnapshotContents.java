@@ -13,7 +13,7 @@ public final class SnapshotContents {
 	}
 
 	/** Reads all the bytes. */
-	public byte[] u0() throws IOException {
+	public byte[] readFully() throws IOException {
 		if (data == null) {
 			throw new IOException("The snapshot contents are closed");
 		}
@@ -21,7 +21,7 @@ public final class SnapshotContents {
 	}
 
 	/** Replaces the bytes; false once closed. */
-	public boolean j1(byte[] bytes) {
+	public boolean writeBytes(byte[] bytes) {
 		if (data == null) {
 			return false;
 		}

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Stand-in only: a saved game's metadata change as it is sent to the service. */
-public final class SnapshotMetadataChangeEntity extends a_2 implements Parcelable {
+public final class SnapshotMetadataChangeEntity extends SnapshotMetadataChange implements Parcelable {
 	SnapshotMetadataChangeEntity(String description, Bitmap coverImage) {
 		super(description, coverImage);
 	}
