@@ -26,6 +26,7 @@ import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.tasks.Task;
+import com.google.example.games.basegameutils.SnapshotCoordinator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,18 +76,18 @@ public class GamesServiceTest {
 	@Test
 	public void savedGameReachesServiceAndComesBack() throws Exception {
 		SnapshotsClient snapshots = Games.getSnapshotsClient(activity, account);
-		Snapshot opened = a5.a_2.f().i(snapshots, "saveGame", true, 3).getResult().getData();
+		Snapshot opened = SnapshotCoordinator.getInstance().open(snapshots, "saveGame", true, 3).getResult().getData();
 		opened.getSnapshotContents().writeBytes("level 7".getBytes());
-		Task<?> committed = a5.a_2.f().c(snapshots, opened, new SnapshotMetadataChange.Builder().setDescription("Modified").build());
+		Task<?> committed = SnapshotCoordinator.getInstance().commitAndClose(snapshots, opened, new SnapshotMetadataChange.Builder().setDescription("Modified").build());
 
 		assertTrue(committed.getResult() instanceof GamesClient.DataHolderResult);
 		PlayGamesService.SavedGame kept = service.savedGames.get("saveGame");
 		assertArrayEquals("level 7".getBytes(), kept.data);
 		assertEquals("Modified", kept.description);
-		assertTrue(a5.a_2.f().o("saveGame").isSuccessful());
-		Snapshot reopened = a5.a_2.f().i(snapshots, "saveGame", false, 3).getResult().getData();
+		assertTrue(SnapshotCoordinator.getInstance().waitForClosed("saveGame").isSuccessful());
+		Snapshot reopened = SnapshotCoordinator.getInstance().open(snapshots, "saveGame", false, 3).getResult().getData();
 		assertEquals("level 7", new String(reopened.getSnapshotContents().readFully()));
-		a5.a_2.f().e(snapshots, reopened);
+		SnapshotCoordinator.getInstance().discardAndClose(snapshots, reopened);
 	}
 
 	@Test

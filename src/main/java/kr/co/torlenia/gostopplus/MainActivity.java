@@ -41,6 +41,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.example.games.basegameutils.SnapshotCoordinator;
 import com.tnkfactory.ad.ServiceCallback;
 import com.tnkfactory.ad.TnkSession;
 import com.tnkfactory.ad.TnkStyle;
@@ -211,7 +212,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 	GamesClient popupClient = null;
 
 	private Task<SnapshotsClient.DataOrConflict<Snapshot>> loadSnapshot(String filename) {
-		return a5.a_2.f().o(filename)
+		return SnapshotCoordinator.getInstance().waitForClosed(filename)
 				.addOnFailureListener(new OnFailureListener() {
 					@Override
 					public void onFailure(Exception e) {
@@ -223,7 +224,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					@Override
 					public Task<SnapshotsClient.DataOrConflict<Snapshot>> then(Task<Result> task) {
 						/** 해당 파일명이 없다면 새로 생성됨. */
-						return a5.a_2.f().i(snapshotsClient, filename, true, 3)
+						return SnapshotCoordinator.getInstance().open(snapshotsClient, filename, true, 3)
 								.addOnFailureListener(new OnFailureListener() {
 									@Override
 									public void onFailure(Exception exception) {
@@ -334,8 +335,8 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					// resources
 					// belong to the library, and you should not continue to use
 					// them.
-					a5.a_2.f()
-						.e(snapshotsClient, snapshot)
+					SnapshotCoordinator.getInstance()
+						.discardAndClose(snapshotsClient, snapshot)
 						.addOnFailureListener(new OnFailureListener() {
 							@Override
 							public void onFailure(Exception exception) {
@@ -393,8 +394,8 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					.build();
 
 				// snapshotsClient
-				a5.a_2.f()
-					.c(snapshotsClient, snapshot, metadataChange);
+				SnapshotCoordinator.getInstance()
+					.commitAndClose(snapshotsClient, snapshot, metadataChange);
 			}
 		});
 	}
