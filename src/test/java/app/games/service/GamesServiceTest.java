@@ -76,7 +76,7 @@ public class GamesServiceTest {
 	@Test
 	public void savedGameReachesServiceAndComesBack() throws Exception {
 		SnapshotsClient snapshots = Games.getSnapshotsClient(activity, account);
-		Snapshot opened = SnapshotCoordinator.getInstance().open(snapshots, "saveGame", true, 3).getResult().getData();
+		Snapshot opened = SnapshotCoordinator.getInstance().open(snapshots, "saveGame", true, SnapshotsClient.RESOLUTION_POLICY_MOST_RECENTLY_MODIFIED).getResult().getData();
 		opened.getSnapshotContents().writeBytes("level 7".getBytes());
 		Task<?> committed = SnapshotCoordinator.getInstance().commitAndClose(snapshots, opened, new SnapshotMetadataChange.Builder().setDescription("Modified").build());
 
@@ -85,7 +85,7 @@ public class GamesServiceTest {
 		assertArrayEquals("level 7".getBytes(), kept.data);
 		assertEquals("Modified", kept.description);
 		assertTrue(SnapshotCoordinator.getInstance().waitForClosed("saveGame").isSuccessful());
-		Snapshot reopened = SnapshotCoordinator.getInstance().open(snapshots, "saveGame", false, 3).getResult().getData();
+		Snapshot reopened = SnapshotCoordinator.getInstance().open(snapshots, "saveGame", false, SnapshotsClient.RESOLUTION_POLICY_MOST_RECENTLY_MODIFIED).getResult().getData();
 		assertEquals("level 7", new String(reopened.getSnapshotContents().readFully()));
 		SnapshotCoordinator.getInstance().discardAndClose(snapshots, reopened);
 	}

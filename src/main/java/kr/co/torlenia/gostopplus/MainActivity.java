@@ -224,7 +224,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					@Override
 					public Task<SnapshotsClient.DataOrConflict<Snapshot>> then(Task<Result> task) {
 						/** 해당 파일명이 없다면 새로 생성됨. */
-						return SnapshotCoordinator.getInstance().open(snapshotsClient, filename, true, 3)
+						return SnapshotCoordinator.getInstance().open(snapshotsClient, filename, true, SnapshotsClient.RESOLUTION_POLICY_MOST_RECENTLY_MODIFIED)
 								.addOnFailureListener(new OnFailureListener() {
 									@Override
 									public void onFailure(Exception exception) {

@@ -19,6 +19,8 @@ import standin.PlayGamesService;
  * goes through GamesService.
  */
 public final class SnapshotsClient {
+	/** The conflict policy that keeps the most recently modified copy. */
+	public static final int RESOLUTION_POLICY_MOST_RECENTLY_MODIFIED = 3;
 	/** The status code of opening a saved game that does not exist. */
 	private static final int SNAPSHOT_NOT_FOUND = 26570;
 
