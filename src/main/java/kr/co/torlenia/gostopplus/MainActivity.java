@@ -1,6 +1,7 @@
 package kr.co.torlenia.gostopplus;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
@@ -59,7 +60,7 @@ import kr.co.torlenia.util.OpenGLView;
 
 import o1.o_2;
 
-public class MainActivity extends e.b_2 implements MessageHandler {
+public class MainActivity extends Activity implements MessageHandler {
 	static int savedVolumeStream;
 	GameControllerView gameController;
 	OpenGLView glView;
