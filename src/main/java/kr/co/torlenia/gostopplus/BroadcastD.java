@@ -14,8 +14,6 @@ import android.os.Build;
 
 import kr.co.torlenia.util.Log2;
 
-import q.j_2;
-
 public class BroadcastD extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -46,14 +44,14 @@ public class BroadcastD extends BroadcastReceiver {
         int iconId = R.drawable.ic_stat;
 
         if (Build.VERSION.SDK_INT < 16) {    // API 레벨 16 미만은 호환 빌더로 생성
-            j_2.d_2 builder = new j_2.d_2(context);
-            builder.n(iconId)
-                    .i(title)
-                    .h("이 메세지를 누르시면 100만냥을 드립니다!")
-                    .e(true)
-                    .o(soundUri)
-                    .g(pendingIntent);
-            manager.notify(1, builder.b());
+            Notification.Builder builder = new Notification.Builder(context);
+            builder.setSmallIcon(iconId)
+                    .setContentTitle(title)
+                    .setContentText("이 메세지를 누르시면 100만냥을 드립니다!")
+                    .setAutoCancel(true)
+                    .setSound(soundUri)
+                    .setContentIntent(pendingIntent);
+            manager.notify(1, builder.build());
         } else {
             final Bitmap icon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             Notification myNoti = new Notification.Builder(context)
