@@ -10,26 +10,22 @@ public class VungleExtrasBuilder {
 		extras.putStringArray("allPlacements", placements);
 	}
 
-	/** setUserId */
-	public VungleExtrasBuilder e(String userId) {
+	public VungleExtrasBuilder setUserId(String userId) {
 		extras.putString("userId", userId);
 		return this;
 	}
 
-	/** setStartMuted */
-	public VungleExtrasBuilder d(boolean startMuted) {
+	public VungleExtrasBuilder setStartMuted(boolean startMuted) {
 		extras.putBoolean("startMuted", startMuted);
 		return this;
 	}
 
-	/** setPlayingPlacement */
-	public VungleExtrasBuilder c(String placement) {
+	public VungleExtrasBuilder setPlayingPlacement(String placement) {
 		extras.putString("playPlacement", placement);
 		return this;
 	}
 
-	/** build */
-	public Bundle b() {
+	public Bundle build() {
 		return new Bundle(extras);
 	}
 }

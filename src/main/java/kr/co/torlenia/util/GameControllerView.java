@@ -159,7 +159,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
             bannerLoaded = false;
             bannerAd = new AdView(activity);
             bannerAd.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
-            bannerAd.setAdSize(AdSize.m);
+            bannerAd.setAdSize(AdSize.MEDIUM_RECTANGLE);
 
             bannerAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
@@ -185,7 +185,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
                 }
             });
 
-            bannerAd.loadAd(new AdRequest.Builder().c());
+            bannerAd.loadAd(new AdRequest.Builder().build());
 
             // Mediation extras: AdMob, Unity, Vungle
             String[] vunglePlacements = {
@@ -193,25 +193,25 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
                     activity.getString(R.string.vungle_placement1)
             };
             final String gameId = MainActivity.getDeviceId(activity);
-            Bundle vungleExtras = new VungleExtrasBuilder(vunglePlacements).e(gameId).d(true).c(vunglePlacements[0]).b();
+            Bundle vungleExtras = new VungleExtrasBuilder(vunglePlacements).setUserId(gameId).setStartMuted(true).setPlayingPlacement(vunglePlacements[0]).build();
             Bundle extras = new Bundle();
             extras.putBoolean("_noRefresh",true);
 
             // The same extras bundle serves the AdMob and Unity adapters. The Vungle bundle is
             // built per request because each request names a different placement.
             rewardedRequest = new AdRequest.Builder()
-                    .b(AdMobAdapter.class, extras)
-                    .b(UnityAdapter.class, extras)
-                    .b(VungleAdapter.class, vungleExtras)
-                    .c();
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .addNetworkExtrasBundle(UnityAdapter.class, extras)
+                    .addNetworkExtrasBundle(VungleAdapter.class, vungleExtras)
+                    .build();
             // Rebuilt so the interstitial request uses the second placement, while the rewarded
             // request keeps the first.
-            vungleExtras = new VungleExtrasBuilder(vunglePlacements).e(gameId).d(true).c(vunglePlacements[1]).b();
+            vungleExtras = new VungleExtrasBuilder(vunglePlacements).setUserId(gameId).setStartMuted(true).setPlayingPlacement(vunglePlacements[1]).build();
             interstitialRequest = new AdRequest.Builder()
-                    .b(AdMobAdapter.class, extras)
-                    .b(UnityAdapter.class, extras)
-                    .b(VungleInterstitialAdapter.class, vungleExtras)
-                    .c();
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .addNetworkExtrasBundle(UnityAdapter.class, extras)
+                    .addNetworkExtrasBundle(VungleInterstitialAdapter.class, vungleExtras)
+                    .build();
 
             // Mode 0 and -1 preload only; nothing is shown from the constructor.
             setPrimaryState(0);
@@ -266,15 +266,15 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
     public void destroy() {
         releaseRelativeViews(this);
         if (bannerAd != null)
-            bannerAd.a();
+            bannerAd.destroy();
     }
     public void resume() {
         if (bannerAd != null)
-            bannerAd.d();
+            bannerAd.resume();
     }
     public void pause() {
         if (bannerAd != null)
-            bannerAd.c();
+            bannerAd.pause();
     }
     /**
      * Recursively tears down a layout tree: nested layouts are released first, WebViews are
@@ -287,7 +287,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
         for(int i=0;i<ll.getChildCount();i++) {
             ll.getChildAt(i).destroyDrawingCache();
             if(ll.getChildAt(i) instanceof AdView)
-                ((AdView) ll.getChildAt(i)).a();
+                ((AdView) ll.getChildAt(i)).destroy();
             else if(ll.getChildAt(i) instanceof WebView) {
                 ((WebView) ll.getChildAt(i)).stopLoading();
                 ((WebView) ll.getChildAt(i)).clearCache(true);
@@ -394,7 +394,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
         RelativeLayout.LayoutParams paramButton = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Retry the banner if the last load failed, so the popup has a chance to show a filled ad.
         if (!bannerLoaded)
-            bannerAd.loadAd(new AdRequest.Builder().c());
+            bannerAd.loadAd(new AdRequest.Builder().build());
         rlBgDim.setBackgroundColor(Color.argb(170, 0, 0, 0));
         rlPopup.setBackgroundResource(R.drawable.popupbg);
         btClose.setId(generateViewId());
@@ -471,8 +471,8 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
                         interstitialAd = ad;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
-                                super.b();
+                            public void onAdDismissedFullScreenContent() {
+                                super.onAdDismissedFullScreenContent();
                                 Log2.logTrace("InterstitialAd", "onAdDismissedFullScreenContent:" + nResultCode);
                                 // Called when fullscreen content is dismissed.
                                 // Make sure to set your reference to null so you don't
@@ -500,8 +500,8 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
                             }
 
                             @Override
-                            public void e() {
-                                super.e();
+                            public void onAdShowedFullScreenContent() {
+                                super.onAdShowedFullScreenContent();
                                 Log2.logTrace("InterstitialAd", "onAdShowedFullScreenContent:" + nResultCode);
                                 // Called when fullscreen content is shown.
                                 interstitialAd = null;
@@ -851,7 +851,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
                         rewardedAd = ad;
                         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log2.logTrace("RewardedAd", "onAdDismissedFullScreenContent");
                                 // Called when fullscreen content is dismissed.
                                 // Make sure to set your reference to null so you don't
@@ -872,7 +872,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 Log2.logTrace("RewardedAd", "onAdShowedFullScreenContent");
                             }
                         });

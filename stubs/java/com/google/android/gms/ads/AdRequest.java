@@ -16,14 +16,12 @@ public class AdRequest {
 	public static class Builder {
 		private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
 
-		/** addNetworkExtrasBundle */
-		public Builder b(Class<?> adapterClass, Bundle extras) {
+		public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
 			networkExtras.put(adapterClass, extras);
 			return this;
 		}
 
-		/** build */
-		public AdRequest c() {
+		public AdRequest build() {
 			return new AdRequest(new HashMap<>(networkExtras));
 		}
 	}

@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 /** Stand-in for Google Mobile Ads: a banner size in dp. */
 public final class AdSize {
 	/** The medium rectangle, 300x250. */
-	public static final AdSize m = new AdSize(300, 250);
+	public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
 	private final int width;
 	private final int height;

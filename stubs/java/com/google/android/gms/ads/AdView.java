@@ -58,19 +58,16 @@ public class AdView extends FrameLayout {
 		});
 	}
 
-	/** destroy */
-	public void a() {
+	public void destroy() {
 		destroyed = true;
 		removeAllViews();
 	}
 
-	/** pause */
-	public void c() {
+	public void pause() {
 		paused = true;
 	}
 
-	/** resume */
-	public void d() {
+	public void resume() {
 		paused = false;
 	}
 }

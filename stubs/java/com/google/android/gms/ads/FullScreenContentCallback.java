@@ -2,14 +2,13 @@ package com.google.android.gms.ads;
 
 /** Stand-in for Google Mobile Ads: what a full-screen ad tells its app. */
 public abstract class FullScreenContentCallback {
-	/** onAdDismissedFullScreenContent: the user closed the ad. */
-	public void b() {
+	/** The user closed the ad. */
+	public void onAdDismissedFullScreenContent() {
 	}
 
 	public void onAdFailedToShowFullScreenContent(AdError error) {
 	}
 
-	/** onAdShowedFullScreenContent */
-	public void e() {
+	public void onAdShowedFullScreenContent() {
 	}
 }

@@ -38,7 +38,7 @@ public class InterstitialAd {
 			return;
 		}
 		shown = true;
-		PlaceholderAd.show(activity, "AdMob interstitial\n" + adUnitId, null, callback::b);
-		callback.e();
+		PlaceholderAd.show(activity, "AdMob interstitial\n" + adUnitId, null, callback::onAdDismissedFullScreenContent);
+		callback.onAdShowedFullScreenContent();
 	}
 }

@@ -44,9 +44,9 @@ public class RewardedAd {
 		Runnable videoEnd = () -> rewardListener.onUserEarnedReward(new RewardItem());
 		PlaceholderAd.show(activity, "AdMob rewarded video\n" + adUnitId, null, () -> {
 			handler.removeCallbacks(videoEnd);
-			callback.b();
+			callback.onAdDismissedFullScreenContent();
 		});
 		handler.postDelayed(videoEnd, PlaceholderAd.VIDEO_MILLIS);
-		callback.e();
+		callback.onAdShowedFullScreenContent();
 	}
 }
