@@ -401,7 +401,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 			}
 				break;
 			case -3:
-				gameController.refresh();
+				gameController.showWebBanner();
 				break;
 
 			case 0://google play sign-in
@@ -421,42 +421,42 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					saveSnapshot(snapshotName, ((String) msg.obj).getBytes(), coverBitmap, "Modified data at: " + Calendar.getInstance().getTime());
 				break;
 			case 4096: // recvGameCenterInitMsg
-				gameController.onGameCenterInit(msg.arg1);
+				gameController.showPopup(msg.arg1);
 				break;
 			case 4097: { // addScoreServerMsg
 				for (int i = achievementIndex; i < achievementIndex + 4; i++) {
 					if (i % 4 == 1) {
-						if (gameController.isSecondaryReady()) {
-							gameController.setSecondaryState(1);
+						if (gameController.isCaulyLoaded()) {
+							gameController.showCaulyInterstitial(1);
 							achievementIndex = i + 1;
 							break;
 						}
-						gameController.setSecondaryState(0);
+						gameController.showCaulyInterstitial(0);
 					} else if (i % 4 == 2) {
-						if (gameController.isTertiaryReady()) {
-							gameController.setTertiaryState(1);
+						if (gameController.isTnkLoaded()) {
+							gameController.showTnkInterstitial(1);
 							achievementIndex = i + 1;
 							break;
 						}
-						gameController.setTertiaryState(0);
+						gameController.showTnkInterstitial(0);
 					} else {
-						if (gameController.isPrimaryReady()) {
-							gameController.setPrimaryState(1);
+						if (gameController.isInterstitialLoaded()) {
+							gameController.loadInterstitialBanner(1);
 							achievementIndex = i + 1;
 							break;
 						}
-						gameController.setPrimaryState(0);
+						gameController.loadInterstitialBanner(0);
 					}
 				}
 			}
 				break;
 
 			case 4098: // checkAchMsg
-				OpenGLView.nativeMessage(4098, gameController.checkAchievements() ? 1 : 0);
+				OpenGLView.nativeMessage(4098, gameController.isRewardedReady() ? 1 : 0);
 				break;
 
 			case 4099: { // initGameCenterMsg
-				gameController.initGameCenter(msg.arg1);
+				gameController.showRewardedAd(msg.arg1);
 			}
 			break;
 			case 4100: { // setLeaderboardScoreMsg

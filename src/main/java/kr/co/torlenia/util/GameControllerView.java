@@ -214,10 +214,10 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
                     .c();
 
             // Mode 0 and -1 preload only; nothing is shown from the constructor.
-            setPrimaryState(0);
-            setSecondaryState(0);
-            setTertiaryState(0);
-            initGameCenter(-1);
+            loadInterstitialBanner(0);
+            showCaulyInterstitial(0);
+            showTnkInterstitial(0);
+            showRewardedAd(-1);
 
             int tonext = webCachePrefs.getInt("adstart",0);
 
@@ -236,24 +236,24 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
         else
             return 1;
     }
-    public boolean checkAchievements() {
+    public boolean isRewardedReady() {
         if (hasNetwork() == 0) return false;
 
         // Besides answering, this starts a load when no ad is held, so polling it eventually
         // yields true once the load succeeds.
         if (rewardedAd == null) {
-            initGameCenter(-1);
+            showRewardedAd(-1);
             return false;
         }
         return true;
     }
-    public boolean isPrimaryReady() {
+    public boolean isInterstitialLoaded() {
         return interstitialAd != null;
     }
-    public boolean isSecondaryReady() {
+    public boolean isCaulyLoaded() {
         return caulyLoaded;
     }
-    public boolean isTertiaryReady() {
+    public boolean isTnkLoaded() {
         return tnkLoaded;
     }
 
@@ -336,7 +336,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
     // ===============================================================
     // 팝업창
     // ===============================================================
-    public void onGameCenterInit(int nResultCode) {
+    public void showPopup(int nResultCode) {
         final RelativeLayout rlBgDim;
         final RelativeLayout rlPopup;
         final RelativeLayout rlPopupChild;
@@ -452,7 +452,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
      * Code 1 shows a loaded interstitial; any other code only stores the mode and ensures a load
      * is underway.
      */
-    public void setPrimaryState(int nResultCode) {
+    public void loadInterstitialBanner(int nResultCode) {
         Log2.logTrace("test", "viewInterstitialBanner:" + nResultCode);
         interstitialMode = nResultCode;
         if (hasNetwork() == 0) return;
@@ -483,7 +483,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
                                 handler.sendMessage(handler.obtainMessage(-2));
                                 // Dismissal clears the reference and immediately requests the next
                                 // interstitial.
-                                setPrimaryState(0);
+                                loadInterstitialBanner(0);
                             }
 
                             @Override
@@ -527,7 +527,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
      * The Cauly ad object and its listener are created once and reused. Code 1 shows a loaded ad;
      * otherwise a request is made when nothing is loaded.
      */
-    public void setSecondaryState(final int nResultCode) {
+    public void showCaulyInterstitial(final int nResultCode) {
         Log2.logTrace("testCauly", "viewInterstitialBannerCauly:" + nResultCode);
         if (hasNetwork() == 0) return;
         if (caulyAd == null) {
@@ -595,7 +595,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
      * Same pattern as the Cauly method. Close clears tnkLoaded, and the reload happens through
      * this method.
      */
-    public void setTertiaryState(final int nResultCode) {
+    public void showTnkInterstitial(final int nResultCode) {
         Log2.logTrace("test", "viewInterstitialBannerTNKFactory:" + nResultCode);
         if (hasNetwork() == 0) return;
         if (tnkAd == null) {
@@ -612,12 +612,12 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
                          */
                         @Override
                         public void onClose(AdItem ai, int cause) {
-                            // The flag is cleared before calling setTertiaryState(0). That call
+                            // The flag is cleared before calling showTnkInterstitial(0). That call
                             // then reaches load() for the next ad; with the flag still true it
                             // would do nothing.
                             tnkLoaded = false;
                             OpenGLView.mThreadGame.resumeGame();
-                            setTertiaryState(0);    // 다음 광고를 로딩 시켜놓음
+                            showTnkInterstitial(0);    // 다음 광고를 로딩 시켜놓음
                             handler.sendMessage(handler.obtainMessage(-2));
                             super.onClose(ai, cause);
                         }
@@ -684,7 +684,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    public void refresh() {
+    public void showWebBanner() {
         if (hasNetwork() == 0) return;
 
         // Preference에 저장된 시간정보를 확인하여 4시간 지난 경우 시간정보를 갱신한다.
@@ -818,7 +818,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
         addView(rlClose, paramClose);
     }
 
-    public void initGameCenter(int nResultCode) {
+    public void showRewardedAd(int nResultCode) {
         Log2.logTrace("test", "viewVideoAds:" + rewardTarget);
         if (hasNetwork() == 0) return;
 
@@ -868,7 +868,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
                                     Toast.makeText(activity, "광고가 취소되었습니다.\n보상이 지급되지 않습니다.", Toast.LENGTH_SHORT).show();
                                 }
                                 // Preload the rewarded video ad.
-                                initGameCenter(-1);
+                                showRewardedAd(-1);
                             }
 
                             @Override

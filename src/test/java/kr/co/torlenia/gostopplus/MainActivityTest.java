@@ -278,7 +278,7 @@ public class MainActivityTest {
 	public void engineMessagesRunTheAdControllersJobs() throws Exception {
 		start(new Intent());
 		GameControllerView ads = (GameControllerView) layout().getChildAt(1);
-		waitFor(ads::isTertiaryReady);
+		waitFor(ads::isTnkLoaded);
 		engine(4097);
 		assertTrue(closeAd().startsWith("AdMob interstitial"));
 		engine(4097);

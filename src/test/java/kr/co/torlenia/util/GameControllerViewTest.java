@@ -83,53 +83,53 @@ public class GameControllerViewTest {
 
 	@Test
 	public void eachLoadedInterstitialShowsOnItsTurnAndItsCloseRestoresFullScreen() throws InterruptedException {
-		assertFalse(controller.isPrimaryReady());
-		assertFalse(controller.isSecondaryReady());
-		assertFalse(controller.isTertiaryReady());
+		assertFalse(controller.isInterstitialLoaded());
+		assertFalse(controller.isCaulyLoaded());
+		assertFalse(controller.isTnkLoaded());
 		idle();
-		assertTrue(controller.isPrimaryReady());
-		assertTrue(controller.isSecondaryReady());
+		assertTrue(controller.isInterstitialLoaded());
+		assertTrue(controller.isCaulyLoaded());
 		// The ad SDK fetches its interstitial from its server on another thread.
-		for (int i = 0; i < 1000 && !controller.isTertiaryReady(); i++) {
+		for (int i = 0; i < 1000 && !controller.isTnkLoaded(); i++) {
 			Thread.sleep(10);
 			idle();
 		}
-		assertTrue(controller.isTertiaryReady());
-		controller.setPrimaryState(0);
-		controller.setSecondaryState(0);
-		controller.setTertiaryState(0);
+		assertTrue(controller.isTnkLoaded());
+		controller.loadInterstitialBanner(0);
+		controller.showCaulyInterstitial(0);
+		controller.showTnkInterstitial(0);
 		idle();
 		assertNull(ShadowDialog.getLatestDialog());
 
-		controller.setPrimaryState(1);
+		controller.loadInterstitialBanner(1);
 		assertTrue(glView.isWait);
 		assertTrue(closeAd().startsWith("AdMob interstitial"));
-		controller.setSecondaryState(1);
+		controller.showCaulyInterstitial(1);
 		assertTrue(closeAd().startsWith("Cauly interstitial"));
-		controller.setTertiaryState(1);
+		controller.showTnkInterstitial(1);
 		idle();
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		content.getChildAt(content.getChildCount() - 1).findViewById(3).performClick();
 		idle();
 		assertEquals(List.of(-2, -2, -2), received);
 		assertFalse(glView.isWait);
-		assertTrue(controller.isPrimaryReady());
-		assertTrue(controller.isSecondaryReady());
+		assertTrue(controller.isInterstitialLoaded());
+		assertTrue(controller.isCaulyLoaded());
 	}
 
 	@Test
 	public void rewardedVideoRewardsOnlyWhenWatchedToTheEnd() {
-		assertFalse(controller.checkAchievements());
+		assertFalse(controller.isRewardedReady());
 		idle();
-		assertTrue(controller.checkAchievements());
-		controller.initGameCenter(3);
+		assertTrue(controller.isRewardedReady());
+		controller.showRewardedAd(3);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PlaceholderAd.VIDEO_MILLIS));
 		closeAd();
 		assertEquals("nativeMessage(4099,259)\n", NativeEngine.journal());
 
 		NativeEngine.clear();
-		assertTrue(controller.checkAchievements());
-		controller.initGameCenter(3);
+		assertTrue(controller.isRewardedReady());
+		controller.showRewardedAd(3);
 		closeAd();
 		assertEquals("nativeMessage(4098,0)\nnativeMessage(4099,3)\n", NativeEngine.journal());
 		assertEquals("광고가 취소되었습니다.\n보상이 지급되지 않습니다.", ShadowToast.getTextOfLatestToast());
@@ -137,17 +137,17 @@ public class GameControllerViewTest {
 
 	@Test
 	public void exitAsksFirstAndThePopupWithTheBannerClosesOrQuits() {
-		controller.onGameCenterInit(1);
+		controller.showPopup(1);
 		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
 		ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		idle();
 		assertFalse(ask.isShowing());
-		controller.onGameCenterInit(1);
+		controller.showPopup(1);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
 		assertEquals(List.of(-1), received);
 
-		controller.onGameCenterInit(0);
+		controller.showPopup(0);
 		assertTrue(glView.isWait);
 		ViewGroup popup = (ViewGroup) controller.bannerAd.getParent();
 		assertTrue(controller.bannerLoaded);
@@ -158,7 +158,7 @@ public class GameControllerViewTest {
 		assertEquals("nativeResume()\nnativeMessage(-1,0)\n", NativeEngine.journal());
 		assertNull(controller.bannerAd.getParent());
 
-		controller.onGameCenterInit(0);
+		controller.showPopup(0);
 		((ViewGroup) controller.bannerAd.getParent()).getChildAt(1).performClick();
 		idle();
 		assertEquals(List.of(-1, -1), received);
@@ -167,10 +167,10 @@ public class GameControllerViewTest {
 
 	@Test
 	public void webBannerShowsOverTheGameAndEachCloseRemovesItAndResumes() {
-		controller.refresh();
+		controller.showWebBanner();
 		assertEquals(0, controller.getChildCount());
 		for (int way = 0; way < 3; way++) {
-			controller.refresh();
+			controller.showWebBanner();
 			ViewGroup dim = (ViewGroup) controller.getChildAt(0);
 			WebView web = (WebView) ((ViewGroup) dim.getChildAt(0)).getChildAt(0);
 			assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://m.banner-host.example/banner/?gameid=placeholder-game&tel="));
@@ -200,8 +200,8 @@ public class GameControllerViewTest {
 		controller.resume();
 		assertFalse(ReflectionHelpers.getField(controller.bannerAd, "paused"));
 
-		controller.refresh();
-		controller.refresh();
+		controller.showWebBanner();
+		controller.showWebBanner();
 		WebView web = (WebView) ((ViewGroup) ((ViewGroup) controller.getChildAt(0)).getChildAt(0)).getChildAt(0);
 		controller.destroy();
 		assertEquals(0, controller.getChildCount());
