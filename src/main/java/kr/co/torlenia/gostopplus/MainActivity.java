@@ -37,8 +37,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 
+import kr.co.torlenia.util.AdManagerView;
 import kr.co.torlenia.util.CallbackHandler;
-import kr.co.torlenia.util.GameControllerView;
 import kr.co.torlenia.util.Log2;
 import kr.co.torlenia.util.MessageHandler;
 import kr.co.torlenia.util.OpenGLView;
@@ -49,7 +49,7 @@ import o3.d_2;
 
 public class MainActivity extends e.b_2 implements MessageHandler {
 	static int savedVolumeStream;
-	GameControllerView gameController;
+	AdManagerView adManager;
 	OpenGLView glView;
 	GoogleSignInAccount account = null;
 	Bitmap coverBitmap = null;
@@ -401,7 +401,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 			}
 				break;
 			case -3:
-				gameController.showWebBanner();
+				adManager.showWebBanner();
 				break;
 
 			case 0://google play sign-in
@@ -421,42 +421,42 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 					saveSnapshot(snapshotName, ((String) msg.obj).getBytes(), coverBitmap, "Modified data at: " + Calendar.getInstance().getTime());
 				break;
 			case 4096: // recvGameCenterInitMsg
-				gameController.showPopup(msg.arg1);
+				adManager.showPopup(msg.arg1);
 				break;
 			case 4097: { // addScoreServerMsg
 				for (int i = achievementIndex; i < achievementIndex + 4; i++) {
 					if (i % 4 == 1) {
-						if (gameController.isCaulyLoaded()) {
-							gameController.showCaulyInterstitial(1);
+						if (adManager.isCaulyLoaded()) {
+							adManager.showCaulyInterstitial(1);
 							achievementIndex = i + 1;
 							break;
 						}
-						gameController.showCaulyInterstitial(0);
+						adManager.showCaulyInterstitial(0);
 					} else if (i % 4 == 2) {
-						if (gameController.isTnkLoaded()) {
-							gameController.showTnkInterstitial(1);
+						if (adManager.isTnkLoaded()) {
+							adManager.showTnkInterstitial(1);
 							achievementIndex = i + 1;
 							break;
 						}
-						gameController.showTnkInterstitial(0);
+						adManager.showTnkInterstitial(0);
 					} else {
-						if (gameController.isInterstitialLoaded()) {
-							gameController.loadInterstitialBanner(1);
+						if (adManager.isInterstitialLoaded()) {
+							adManager.loadInterstitialBanner(1);
 							achievementIndex = i + 1;
 							break;
 						}
-						gameController.loadInterstitialBanner(0);
+						adManager.loadInterstitialBanner(0);
 					}
 				}
 			}
 				break;
 
 			case 4098: // checkAchMsg
-				OpenGLView.nativeMessage(4098, gameController.isRewardedReady() ? 1 : 0);
+				OpenGLView.nativeMessage(4098, adManager.isRewardedReady() ? 1 : 0);
 				break;
 
 			case 4099: { // initGameCenterMsg
-				gameController.showRewardedAd(msg.arg1);
+				adManager.showRewardedAd(msg.arg1);
 			}
 			break;
 			case 4100: { // setLeaderboardScoreMsg
@@ -627,9 +627,9 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 		layout = new RelativeLayout(this);
 
 		glView = new OpenGLView(this, glHandler);
-		gameController = new GameControllerView(this, glHandler);
+		adManager = new AdManagerView(this, glHandler);
 		layout.addView(glView);
-		layout.addView(gameController);
+		layout.addView(adManager);
 
 		setContentView(layout);
 
@@ -656,7 +656,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 	protected void onDestroy() {
 		super.onDestroy();
 		glView.onDestroy();
-		gameController.destroy();
+		adManager.destroy();
 	}
 
 	@Override
@@ -666,7 +666,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 		setVolumeControlStream(savedVolumeStream);
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Make the screen able to be turned off
 		glView.onPause();
-		gameController.pause();
+		adManager.pause();
 
 	}
 
@@ -678,7 +678,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 		setVolumeControlStream(AudioManager.STREAM_MUSIC); // Media volume
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Keep the screen turned on
 		glView.onResume();
-		gameController.resume();
+		adManager.resume();
 
 		if (glHandler != null) {
 			if (pendingAdRefresh)

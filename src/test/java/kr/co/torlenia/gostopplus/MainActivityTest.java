@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
-import kr.co.torlenia.util.GameControllerView;
+import kr.co.torlenia.util.AdManagerView;
 import kr.co.torlenia.util.OpenGLView;
 
 import org.junit.After;
@@ -119,7 +119,7 @@ public class MainActivityTest {
 		start(new Intent().putExtra("gold", "1000000|"));
 
 		assertTrue(layout().getChildAt(0) instanceof OpenGLView);
-		assertTrue(layout().getChildAt(1) instanceof GameControllerView);
+		assertTrue(layout().getChildAt(1) instanceof AdManagerView);
 		assertEquals(activity.sha256Hex(MainActivity.getDeviceId(activity)), TnkSession.getUserId(activity));
 		// The serial number is hidden on current devices, so the id comes from ANDROID_ID.
 		assertEquals(MainActivity.md5Hex("0a1b2c3d4e5f6071"), MainActivity.getDeviceId(activity));
@@ -277,7 +277,7 @@ public class MainActivityTest {
 	@Test
 	public void engineMessagesRunTheAdControllersJobs() throws Exception {
 		start(new Intent());
-		GameControllerView ads = (GameControllerView) layout().getChildAt(1);
+		AdManagerView ads = (AdManagerView) layout().getChildAt(1);
 		waitFor(ads::isTnkLoaded);
 		engine(4097);
 		assertTrue(closeAd().startsWith("AdMob interstitial"));

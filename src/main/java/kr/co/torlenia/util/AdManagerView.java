@@ -65,7 +65,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kr.co.torlenia.gostopplus.MainActivity;
 import kr.co.torlenia.gostopplus.R;
 
-public class GameControllerView extends RelativeLayout implements MessageHandler
+public class AdManagerView extends RelativeLayout implements MessageHandler
 {
     private final static AtomicInteger nextViewId = new AtomicInteger(1);
 
@@ -118,7 +118,7 @@ public class GameControllerView extends RelativeLayout implements MessageHandler
 
     RelativeLayout rootLayout = this;
 
-    public GameControllerView(Activity activity, MessageHandler2 handler) {
+    public AdManagerView(Activity activity, MessageHandler2 handler) {
         super(activity);
 
         this.activity = activity;

@@ -42,11 +42,11 @@ import standin.PlaceholderAd;
 
 /** The ad controller as MainActivity builds it, over the game view, with the app's handler. */
 @RunWith(RobolectricTestRunner.class)
-public class GameControllerViewTest {
+public class AdManagerViewTest {
 	private AdServer server;
 	private Activity activity;
 	private OpenGLView glView;
-	private GameControllerView controller;
+	private AdManagerView controller;
 	private final List<Integer> received = new ArrayList<>();
 
 	@Before
@@ -57,7 +57,7 @@ public class GameControllerViewTest {
 		TnkSession.initialize(activity);
 		CallbackHandler glHandler = new CallbackHandler(msg -> received.add(msg.what));
 		glView = new OpenGLView(activity, glHandler);
-		controller = new GameControllerView(activity, glHandler);
+		controller = new AdManagerView(activity, glHandler);
 		NativeEngine.clear();
 	}
 
