@@ -38,8 +38,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 
 import kr.co.torlenia.util.AdManagerView;
-import kr.co.torlenia.util.CallbackHandler;
 import kr.co.torlenia.util.Log2;
+import kr.co.torlenia.util.MainHandler;
 import kr.co.torlenia.util.MessageHandler;
 import kr.co.torlenia.util.OpenGLView;
 
@@ -55,7 +55,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 	Bitmap coverBitmap = null;
 	byte[] savedData;
 
-	CallbackHandler glHandler = new CallbackHandler(this);
+	MainHandler glHandler = new MainHandler(this);
 	RelativeLayout layout;
 	boolean pendingAdRefresh = false;
 	int achievementIndex = 0;
@@ -101,7 +101,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 		R.string.leaderboard5
 	};
 
-	private final CallbackHandler uiHandler = new CallbackHandler(new MessageHandler() {
+	private final MainHandler uiHandler = new MainHandler(new MessageHandler() {
 		@Override
 		public void handleMessage(Message msg) {
 		}

@@ -90,8 +90,8 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
     boolean popupShowing = false;
 
     Activity activity;
-    MessageHandler2 handler;
-    MessageHandler2 uiHandler;
+    MainHandler handler;
+    MainHandler uiHandler;
 
     AdRequest rewardedRequest;
     AdRequest interstitialRequest;
@@ -118,7 +118,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
 
     RelativeLayout rootLayout = this;
 
-    public AdManagerView(Activity activity, MessageHandler2 handler) {
+    public AdManagerView(Activity activity, MainHandler handler) {
         super(activity);
 
         this.activity = activity;
@@ -126,7 +126,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
 
         webCachePrefs = activity.getSharedPreferences("webcache", Context.MODE_PRIVATE);
 
-        uiHandler = new MessageHandler2(new MessageHandler() {
+        uiHandler = new MainHandler(new MessageHandler() {
             @Override
             public void handleMessage(Message msg) {
                 Log.e("FHView", "handleMessage");

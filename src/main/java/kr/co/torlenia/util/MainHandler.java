@@ -1,10 +1,22 @@
 package kr.co.torlenia.util;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
 /**
- * The main-looper handler OpenGLView sends the engine's messages to.
+ * A Handler on the main looper that hands each message to a MessageHandler.
  */
-public class MainHandler extends MessageHandler2 {
+public class MainHandler extends Handler {
+	private final MessageHandler target;
+
 	public MainHandler(MessageHandler target) {
-		super(target);
+		super(Looper.getMainLooper());
+		this.target = target;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		target.handleMessage(msg);
 	}
 }

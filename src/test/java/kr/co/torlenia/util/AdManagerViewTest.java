@@ -55,7 +55,7 @@ public class AdManagerViewTest {
 		System.setProperty("tnkad.server", server.url());
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		TnkSession.initialize(activity);
-		CallbackHandler glHandler = new CallbackHandler(msg -> received.add(msg.what));
+		MainHandler glHandler = new MainHandler(msg -> received.add(msg.what));
 		glView = new OpenGLView(activity, glHandler);
 		controller = new AdManagerView(activity, glHandler);
 		NativeEngine.clear();

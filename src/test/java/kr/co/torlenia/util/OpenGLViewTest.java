@@ -46,7 +46,7 @@ public class OpenGLViewTest {
 	@Before
 	public void setUp() {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
-		view = new OpenGLView(activity, new CallbackHandler(msg -> received.add(Message.obtain(msg))));
+		view = new OpenGLView(activity, new MainHandler(msg -> received.add(Message.obtain(msg))));
 		NativeEngine.clear();
 	}
 
@@ -207,7 +207,7 @@ public class OpenGLViewTest {
 		assertFalse(view.isRun);
 
 		// Destroyed while paused: the waiting game thread ends too.
-		OpenGLView paused = new OpenGLView(activity, new CallbackHandler(msg -> { }));
+		OpenGLView paused = new OpenGLView(activity, new MainHandler(msg -> { }));
 		paused.onPause();
 		while (OpenGLView.mThreadGame.getState() != Thread.State.WAITING)
 			Thread.sleep(10);
