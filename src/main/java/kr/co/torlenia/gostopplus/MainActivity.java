@@ -58,7 +58,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 	MainHandler glHandler = new MainHandler(this);
 	RelativeLayout layout;
 	boolean pendingAdRefresh = false;
-	int achievementIndex = 0;
+	int interstitialTurn = 0;
 	public static final int[] achievementIds = {
 		R.string.achievement00,
 		R.string.achievement01,
@@ -178,7 +178,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 		startActivityForResult(signInClient.a(), 5002);
 	}
 
-	private void signOut2() {
+	private void signOut() {
 		com.google.android.gms.auth.api.signin.b_2 signInClient = a_2.a(
 			this, GoogleSignInOptions.r);
 
@@ -408,7 +408,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				startSignIn();
 				break;
 			case 1://google play sign-out
-				signOut2();
+				signOut();
 				break;
 			case 2://google play: recvSaveMsg
 				if (isSignedIn())
@@ -424,25 +424,25 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 				adManager.showPopup(msg.arg1);
 				break;
 			case 4097: { // addScoreServerMsg
-				for (int i = achievementIndex; i < achievementIndex + 4; i++) {
+				for (int i = interstitialTurn; i < interstitialTurn + 4; i++) {
 					if (i % 4 == 1) {
 						if (adManager.isCaulyLoaded()) {
 							adManager.showCaulyInterstitial(1);
-							achievementIndex = i + 1;
+							interstitialTurn = i + 1;
 							break;
 						}
 						adManager.showCaulyInterstitial(0);
 					} else if (i % 4 == 2) {
 						if (adManager.isTnkLoaded()) {
 							adManager.showTnkInterstitial(1);
-							achievementIndex = i + 1;
+							interstitialTurn = i + 1;
 							break;
 						}
 						adManager.showTnkInterstitial(0);
 					} else {
 						if (adManager.isInterstitialLoaded()) {
 							adManager.loadInterstitialBanner(1);
-							achievementIndex = i + 1;
+							interstitialTurn = i + 1;
 							break;
 						}
 						adManager.loadInterstitialBanner(0);
