@@ -53,7 +53,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 	static SharedPreferences prefs;
 	static SharedPreferences.Editor editor;
     public static Vibrator vib;
-    static String deviceID;
+    static String cipherKey;
 
 	public boolean isWait, isRun;
 	String apkFilePath = null;
@@ -153,7 +153,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 		mActivity = activity;
 		mMainHandler = mainHandler;
-		deviceID = activity.getString(R.string.en_id);
+		cipherKey = activity.getString(R.string.en_id);
 
 		prefs = activity.getSharedPreferences("gostopdata", Context.MODE_PRIVATE);
 
@@ -191,14 +191,14 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 
 	/**
-	 * The key is the bytes of deviceID; AES needs 16, 24 or 32 bytes, otherwise init throws and
+	 * The key is the bytes of cipherKey; AES needs 16, 24 or 32 bytes, otherwise init throws and
 	 * this returns null.
 	 */
 	public static String decrypt(String szEncrypt)
 	{
 		try
 		{
-			byte[] arrKey = deviceID.getBytes();
+			byte[] arrKey = cipherKey.getBytes();
 			SecretKeySpec secretKeySpec = new SecretKeySpec(arrKey, "AES");
 
 			Cipher cipher = Cipher.getInstance("AES");
@@ -246,7 +246,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 	{
 		try
 		{
-			byte[] arrKey = deviceID.getBytes();
+			byte[] arrKey = cipherKey.getBytes();
 			SecretKeySpec secretKeySpec = new SecretKeySpec(arrKey, "AES");
 
 			Cipher cipher = Cipher.getInstance("AES");
@@ -312,9 +312,9 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
                 break;
 
 			case 4100:
-				// Rebuilds a 64-bit size from high and low words; the low word is taken unsigned.
-				long fileSize = (long) pParamEx[0] << 32 | (pParamEx[1] & 0xffffffffL);
-				mMainHandler.sendMessage(mMainHandler.obtainMessage(nType, pParam[0], 0, fileSize));
+				// Rebuilds a 64-bit score from high and low words; the low word is taken unsigned.
+				long score = (long) pParamEx[0] << 32 | (pParamEx[1] & 0xffffffffL);
+				mMainHandler.sendMessage(mMainHandler.obtainMessage(nType, pParam[0], 0, score));
 				break;
 			case 0x00002001: {
 				// Falls back to SharedPreferences only when the database has no row; an empty
