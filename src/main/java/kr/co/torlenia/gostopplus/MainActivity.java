@@ -123,7 +123,7 @@ public class MainActivity extends e.b_2 implements MessageHandler {
 
 	};
 	private void scheduleFullscreen(int delay) {
-		if (Build.VERSION.SDK_INT < 14)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 			return;
 
 		uiHandler.removeCallbacks(fullscreenDelayRunnable);

@@ -747,7 +747,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
         // getInstallerPackageName returns null when no installer is recorded, and the query then
         // carries the text null.
         final String url= "https://m.banner-host.example/banner/?gameid=" + activity.getResources().getString(R.string.gameID) + "&tel=" + tel;
-        webView.setBackgroundColor(0x00000000);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setHorizontalScrollBarEnabled(false);
         webView.setVerticalScrollBarEnabled(false);
         webView.getSettings().setSupportMultipleWindows(true);
@@ -798,7 +798,7 @@ public class AdManagerView extends RelativeLayout implements MessageHandler
         rlBgDim.addView(rlPopup, paramPopup);
         addView(rlBgDim, paramRoot);
 
-        rlClose.setBackgroundColor(0);
+        rlClose.setBackgroundColor(Color.TRANSPARENT);
         paramClose.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         ImageButton imgClose=new ImageButton(activity);
         imgClose.setBackgroundResource(R.drawable.exit);

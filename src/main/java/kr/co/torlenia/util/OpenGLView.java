@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Paint.Align;
 import android.graphics.Paint.Style;
@@ -73,7 +74,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 	private static float textW, textH;
 	private static ByteArrayOutputStream byteArray = null;
 	private static float nStrokeWidth = 0.0f;
-	private static int nStrokeColor = 0xff000000;
+	private static int nStrokeColor = Color.BLACK;
 
 
 	long fpsStartTime = 0;
@@ -203,7 +204,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 			Cipher cipher = Cipher.getInstance("AES");
 			cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
-			byte[] arrDecrypt = cipher.doFinal(Base64.decode(szEncrypt, 0));
+			byte[] arrDecrypt = cipher.doFinal(Base64.decode(szEncrypt, Base64.DEFAULT));
 			String ret = new String(arrDecrypt, "UTF-8");
 			return ret;
 		}
@@ -228,7 +229,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 			Cipher cipher = Cipher.getInstance("AES");
 			cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
-			byte[] arrDecrypt = cipher.doFinal(Base64.decode(szEncrypt, 0));
+			byte[] arrDecrypt = cipher.doFinal(Base64.decode(szEncrypt, Base64.DEFAULT));
 			String ret = new String(arrDecrypt, "UTF-8");
 			return ret;
 		}
@@ -252,7 +253,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 			Cipher cipher = Cipher.getInstance("AES");
 			cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
 			byte[] arrEncrypt = cipher.doFinal(szPlainText.getBytes("UTF-8"));
-			return Base64.encodeToString(arrEncrypt, 0);
+			return Base64.encodeToString(arrEncrypt, Base64.DEFAULT);
 		}
 		catch(Exception e)
 		{
@@ -450,7 +451,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 				pntText = new Paint(Paint.FILTER_BITMAP_FLAG);
 				pntText.setAntiAlias(true);
 				// Starts transparent; ARGB_4444 keeps the texture small.
-				canvasText.drawColor(0x00000000, PorterDuff.Mode.CLEAR);
+				canvasText.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 				return 1;
 			}
 			case 4097:
