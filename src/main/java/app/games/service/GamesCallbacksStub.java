@@ -2,7 +2,6 @@ package app.games.service;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
@@ -56,10 +55,9 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                 onLobbiesLoaded(zzd.zza(parcel, DataHolder.CREATOR));
                                                 break;
                                             case 5005:
-                                                Parcelable.Creator creator = DataHolder.CREATOR;
                                                 // Both holders go through the same creator. The
                                                 // first read becomes the first argument.
-                                                onTwoDataHoldersLoaded((DataHolder) zzd.zza(parcel, creator), (DataHolder) zzd.zza(parcel, creator));
+                                                onTwoDataHoldersLoaded(zzd.zza(parcel, DataHolder.CREATOR), zzd.zza(parcel, DataHolder.CREATOR));
                                                 break;
                                             case 5006:
                                                 onPlayerSearchLoaded(zzd.zza(parcel, DataHolder.CREATOR));
@@ -356,13 +354,10 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                                                         onExtrasLoaded(zzd.zza(parcel, DataHolder.CREATOR));
                                                                                         break;
                                                                                     case 12017:
-                                                                                        DataHolder dataHolder = zzd.zza(parcel, DataHolder.CREATOR);
-                                                                                        String readString = parcel.readString();
-                                                                                        Parcelable.Creator creator2 = Contents.CREATOR;
                                                                                         // Holder, string, then three Contents through one
                                                                                         // creator. Left-to-right evaluation makes the first
                                                                                         // Contents read the first Contents parameter.
-                                                                                        onThreeContentsLoaded(dataHolder, readString, (Contents) zzd.zza(parcel, creator2), (Contents) zzd.zza(parcel, creator2), (Contents) zzd.zza(parcel, creator2));
+                                                                                        onThreeContentsLoaded(zzd.zza(parcel, DataHolder.CREATOR), parcel.readString(), zzd.zza(parcel, Contents.CREATOR), zzd.zza(parcel, Contents.CREATOR), zzd.zza(parcel, Contents.CREATOR));
                                                                                         break;
                                                                                     default:
                                                                                         // Unknown code: return without writing a reply,

@@ -32,6 +32,6 @@ public final class GamesLog {
 	 * Builds the prefixed tag; for example, tag "Auth" gives "PlayGamesServices[Auth]".
 	 */
 	private static String formatTag(String tag) {
-		return String.format("%s[%s]", new Object[]{"PlayGamesServices", tag});
+		return String.format("%s[%s]", "PlayGamesServices", tag);
 	}
 }

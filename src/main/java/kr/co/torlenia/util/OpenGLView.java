@@ -138,10 +138,10 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 		float curTime = (System.currentTimeMillis() - fpsStartTime) * 0.001f;
 
 		frameCnt++;
-		timeElapsed += (double) curTime;
+		timeElapsed += curTime;
 
 		if (timeElapsed >= 1) {
-			Log2.logInfo(TAG, "fps : " + (float) ((double) frameCnt / timeElapsed));
+			Log2.logInfo(TAG, "fps : " + (float) (frameCnt / timeElapsed));
 			frameCnt = 0;
 			timeElapsed = 0.0;
 		}
