@@ -27,21 +27,21 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
      * exception-free reply and returns true. An unknown code returns false and writes nothing.
      */
     @Override
-    protected final boolean zza(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected final boolean zza(int code, Parcel parcel, Parcel reply, int flags) {
         // The eight codes outside the switch ranges are tested first: 6001, 6002, 12011, 12012,
         // 13001, 13002, 19001 and 19002. Each else branch below handles one of them, then reaches
         // the reply write.
-        if (i != 6001) {
-            if (i != 6002) {
-                if (i != 12011) {
-                    if (i != 12012) {
-                        if (i != 13001) {
-                            if (i != 13002) {
-                                if (i != 19001) {
-                                    if (i != 19002) {
+        if (code != 6001) {
+            if (code != 6002) {
+                if (code != 12011) {
+                    if (code != 12012) {
+                        if (code != 13001) {
+                            if (code != 13002) {
+                                if (code != 19001) {
+                                    if (code != 19002) {
                                         // First tier covers 5001 to 5011. Every other code drops
                                         // into the nested default switches.
-                                        switch (i) {
+                                        switch (code) {
                                             case 5001:
                                                 onIntStringPairReceived(parcel.readInt(), parcel.readString());
                                                 break;
@@ -81,7 +81,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                             // up to 25003. Codes 5012 to 5015 appear in no tier,
                                             // so they reach the last default and return false.
                                             default:
-                                                switch (i) {
+                                                switch (code) {
                                                     case 5016:
                                                         // Code 5016 carries no arguments, so nothing is read
                                                         // from the parcel.
@@ -266,7 +266,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                         break;
                                                     default:
                                                         // Third tier covers 8001 to 8010.
-                                                        switch (i) {
+                                                        switch (code) {
                                                             case 8001:
                                                                 onRecordsLoaded(zzd.zza(parcel, DataHolder.CREATOR));
                                                                 break;
@@ -299,7 +299,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                                 break;
                                                             default:
                                                                 // Fourth tier covers 10001 to 10006.
-                                                                switch (i) {
+                                                                switch (code) {
                                                                     case 10001:
                                                                         onTagsLoaded(zzd.zza(parcel, DataHolder.CREATOR));
                                                                         break;
@@ -321,7 +321,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                                     default:
                                                                         // Fifth tier covers 12004 to 12008. Codes 12009 and
                                                                         // 12010 are in no tier and return false.
-                                                                        switch (i) {
+                                                                        switch (code) {
                                                                             case 12004:
                                                                                 // A DataHolder, then a Contents, each read through
                                                                                 // zzd.zza with its own creator.
@@ -343,7 +343,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                                                 // Last tier covers 12014 to 12017. Code 12013 and
                                                                                 // anything else still unmatched reach the default
                                                                                 // below.
-                                                                                switch (i) {
+                                                                                switch (code) {
                                                                                     case 12014:
                                                                                         onPlayerListLoaded(zzd.zza(parcel, DataHolder.CREATOR));
                                                                                         break;
@@ -410,7 +410,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
         }
         // Reached only after the handler returns. If the handler throws, the exception propagates
         // and this write never runs.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

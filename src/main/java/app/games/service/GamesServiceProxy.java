@@ -37,9 +37,9 @@ public final class GamesServiceProxy extends zzb implements GamesService {
 	public final int getInvitationCount() {
 		Parcel reply = zza(12036, zza());
 		// Reads a raw int straight from the reply, with no status wrapper handled here.
-		int readInt = reply.readInt();
+		int count = reply.readInt();
 		reply.recycle();
-		return readInt;
+		return count;
 	}
 
 	@Override
@@ -392,9 +392,9 @@ public final class GamesServiceProxy extends zzb implements GamesService {
 	@Override
 	public final int getSessionCount() {
 		Parcel reply = zza(12035, zza());
-		int readInt = reply.readInt();
+		int count = reply.readInt();
 		reply.recycle();
-		return readInt;
+		return count;
 	}
 
 	@Override
