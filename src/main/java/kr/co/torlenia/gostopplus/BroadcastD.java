@@ -36,11 +36,11 @@ public class BroadcastD extends BroadcastReceiver {
         }
 
         // 푸시클릭시 실행되는 intent
-        Intent intent2 = new Intent(context, MainActivity.class);
-        intent2.putExtra("gold", "1000000" + "|");
-        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent clickIntent = new Intent(context, MainActivity.class);
+        clickIntent.putExtra("gold", "1000000" + "|");
+        clickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent;
-        pendingIntent = PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_ONE_SHOT);
+        pendingIntent = PendingIntent.getActivity(context, 0, clickIntent, PendingIntent.FLAG_ONE_SHOT);
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         int iconId = R.drawable.ic_stat;
