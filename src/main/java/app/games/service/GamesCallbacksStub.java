@@ -2,7 +2,6 @@ package app.games.service;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
@@ -28,21 +27,21 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
      * exception-free reply and returns true. An unknown code returns false and writes nothing.
      */
     @Override
-    protected final boolean zza(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected final boolean zza(int code, Parcel parcel, Parcel reply, int flags) {
         // The eight codes outside the switch ranges are tested first: 6001, 6002, 12011, 12012,
         // 13001, 13002, 19001 and 19002. Each else branch below handles one of them, then reaches
         // the reply write.
-        if (i != 6001) {
-            if (i != 6002) {
-                if (i != 12011) {
-                    if (i != 12012) {
-                        if (i != 13001) {
-                            if (i != 13002) {
-                                if (i != 19001) {
-                                    if (i != 19002) {
+        if (code != 6001) {
+            if (code != 6002) {
+                if (code != 12011) {
+                    if (code != 12012) {
+                        if (code != 13001) {
+                            if (code != 13002) {
+                                if (code != 19001) {
+                                    if (code != 19002) {
                                         // First tier covers 5001 to 5011. Every other code drops
                                         // into the nested default switches.
-                                        switch (i) {
+                                        switch (code) {
                                             case 5001:
                                                 onIntStringPairReceived(parcel.readInt(), parcel.readString());
                                                 break;
@@ -56,10 +55,9 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                 onLobbiesLoaded(zzd.zza(parcel, DataHolder.CREATOR));
                                                 break;
                                             case 5005:
-                                                Parcelable.Creator creator = DataHolder.CREATOR;
                                                 // Both holders go through the same creator. The
                                                 // first read becomes the first argument.
-                                                onTwoDataHoldersLoaded((DataHolder) zzd.zza(parcel, creator), (DataHolder) zzd.zza(parcel, creator));
+                                                onTwoDataHoldersLoaded(zzd.zza(parcel, DataHolder.CREATOR), zzd.zza(parcel, DataHolder.CREATOR));
                                                 break;
                                             case 5006:
                                                 onPlayerSearchLoaded(zzd.zza(parcel, DataHolder.CREATOR));
@@ -83,7 +81,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                             // up to 25003. Codes 5012 to 5015 appear in no tier,
                                             // so they reach the last default and return false.
                                             default:
-                                                switch (i) {
+                                                switch (code) {
                                                     case 5016:
                                                         // Code 5016 carries no arguments, so nothing is read
                                                         // from the parcel.
@@ -268,7 +266,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                         break;
                                                     default:
                                                         // Third tier covers 8001 to 8010.
-                                                        switch (i) {
+                                                        switch (code) {
                                                             case 8001:
                                                                 onRecordsLoaded(zzd.zza(parcel, DataHolder.CREATOR));
                                                                 break;
@@ -301,7 +299,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                                 break;
                                                             default:
                                                                 // Fourth tier covers 10001 to 10006.
-                                                                switch (i) {
+                                                                switch (code) {
                                                                     case 10001:
                                                                         onTagsLoaded(zzd.zza(parcel, DataHolder.CREATOR));
                                                                         break;
@@ -323,7 +321,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                                     default:
                                                                         // Fifth tier covers 12004 to 12008. Codes 12009 and
                                                                         // 12010 are in no tier and return false.
-                                                                        switch (i) {
+                                                                        switch (code) {
                                                                             case 12004:
                                                                                 // A DataHolder, then a Contents, each read through
                                                                                 // zzd.zza with its own creator.
@@ -345,7 +343,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                                                 // Last tier covers 12014 to 12017. Code 12013 and
                                                                                 // anything else still unmatched reach the default
                                                                                 // below.
-                                                                                switch (i) {
+                                                                                switch (code) {
                                                                                     case 12014:
                                                                                         onPlayerListLoaded(zzd.zza(parcel, DataHolder.CREATOR));
                                                                                         break;
@@ -356,13 +354,10 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
                                                                                         onExtrasLoaded(zzd.zza(parcel, DataHolder.CREATOR));
                                                                                         break;
                                                                                     case 12017:
-                                                                                        DataHolder dataHolder = zzd.zza(parcel, DataHolder.CREATOR);
-                                                                                        String readString = parcel.readString();
-                                                                                        Parcelable.Creator creator2 = Contents.CREATOR;
                                                                                         // Holder, string, then three Contents through one
                                                                                         // creator. Left-to-right evaluation makes the first
                                                                                         // Contents read the first Contents parameter.
-                                                                                        onThreeContentsLoaded(dataHolder, readString, (Contents) zzd.zza(parcel, creator2), (Contents) zzd.zza(parcel, creator2), (Contents) zzd.zza(parcel, creator2));
+                                                                                        onThreeContentsLoaded(zzd.zza(parcel, DataHolder.CREATOR), parcel.readString(), zzd.zza(parcel, Contents.CREATOR), zzd.zza(parcel, Contents.CREATOR), zzd.zza(parcel, Contents.CREATOR));
                                                                                         break;
                                                                                     default:
                                                                                         // Unknown code: return without writing a reply,
@@ -415,7 +410,7 @@ public abstract class GamesCallbacksStub extends zza implements GamesCallbacks {
         }
         // Reached only after the handler returns. If the handler throws, the exception propagates
         // and this write never runs.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -52,9 +52,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 
-import kr.co.torlenia.util.CallbackHandler;
-import kr.co.torlenia.util.GameControllerView;
+import kr.co.torlenia.util.AdManagerView;
 import kr.co.torlenia.util.Log2;
+import kr.co.torlenia.util.MainHandler;
 import kr.co.torlenia.util.MessageHandler;
 import kr.co.torlenia.util.OpenGLView;
 
@@ -62,16 +62,16 @@ import o1.o_2;
 
 public class MainActivity extends Activity implements MessageHandler {
 	static int savedVolumeStream;
-	GameControllerView gameController;
+	AdManagerView adManager;
 	OpenGLView glView;
 	GoogleSignInAccount account = null;
 	Bitmap coverBitmap = null;
 	byte[] savedData;
 
-	CallbackHandler glHandler = new CallbackHandler(this);
+	MainHandler glHandler = new MainHandler(this);
 	RelativeLayout layout;
 	boolean pendingAdRefresh = false;
-	int achievementIndex = 0;
+	int interstitialTurn = 0;
 	public static final int[] achievementIds = {
 		R.string.achievement00,
 		R.string.achievement01,
@@ -114,7 +114,7 @@ public class MainActivity extends Activity implements MessageHandler {
 		R.string.leaderboard5
 	};
 
-	private final CallbackHandler uiHandler = new CallbackHandler(new MessageHandler() {
+	private final MainHandler uiHandler = new MainHandler(new MessageHandler() {
 		@Override
 		public void handleMessage(Message msg) {
 		}
@@ -136,7 +136,7 @@ public class MainActivity extends Activity implements MessageHandler {
 
 	};
 	private void scheduleFullscreen(int delay) {
-		if (Build.VERSION.SDK_INT < 14)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 			return;
 
 		uiHandler.removeCallbacks(fullscreenDelayRunnable);
@@ -191,7 +191,7 @@ public class MainActivity extends Activity implements MessageHandler {
 		startActivityForResult(signInClient.getSignInIntent(), 5002);
 	}
 
-	private void signOut2() {
+	private void signOut() {
 		GoogleSignInClient signInClient = GoogleSignIn.getClient(
 			this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
 
@@ -414,14 +414,14 @@ public class MainActivity extends Activity implements MessageHandler {
 			}
 				break;
 			case -3:
-				gameController.refresh();
+				adManager.showWebBanner();
 				break;
 
 			case 0://google play sign-in
 				startSignIn();
 				break;
 			case 1://google play sign-out
-				signOut2();
+				signOut();
 				break;
 			case 2://google play: recvSaveMsg
 				if (isSignedIn())
@@ -434,42 +434,42 @@ public class MainActivity extends Activity implements MessageHandler {
 					saveSnapshot(snapshotName, ((String) msg.obj).getBytes(), coverBitmap, "Modified data at: " + Calendar.getInstance().getTime());
 				break;
 			case 4096: // recvGameCenterInitMsg
-				gameController.onGameCenterInit(msg.arg1);
+				adManager.showPopup(msg.arg1);
 				break;
 			case 4097: { // addScoreServerMsg
-				for (int i = achievementIndex; i < achievementIndex + 4; i++) {
+				for (int i = interstitialTurn; i < interstitialTurn + 4; i++) {
 					if (i % 4 == 1) {
-						if (gameController.isSecondaryReady()) {
-							gameController.setSecondaryState(1);
-							achievementIndex = i + 1;
+						if (adManager.isCaulyLoaded()) {
+							adManager.showCaulyInterstitial(1);
+							interstitialTurn = i + 1;
 							break;
 						}
-						gameController.setSecondaryState(0);
+						adManager.showCaulyInterstitial(0);
 					} else if (i % 4 == 2) {
-						if (gameController.isTertiaryReady()) {
-							gameController.setTertiaryState(1);
-							achievementIndex = i + 1;
+						if (adManager.isTnkLoaded()) {
+							adManager.showTnkInterstitial(1);
+							interstitialTurn = i + 1;
 							break;
 						}
-						gameController.setTertiaryState(0);
+						adManager.showTnkInterstitial(0);
 					} else {
-						if (gameController.isPrimaryReady()) {
-							gameController.setPrimaryState(1);
-							achievementIndex = i + 1;
+						if (adManager.isInterstitialLoaded()) {
+							adManager.loadInterstitialBanner(1);
+							interstitialTurn = i + 1;
 							break;
 						}
-						gameController.setPrimaryState(0);
+						adManager.loadInterstitialBanner(0);
 					}
 				}
 			}
 				break;
 
 			case 4098: // checkAchMsg
-				OpenGLView.nativeMessage(4098, gameController.checkAchievements() ? 1 : 0);
+				OpenGLView.nativeMessage(4098, adManager.isRewardedReady() ? 1 : 0);
 				break;
 
 			case 4099: { // initGameCenterMsg
-				gameController.initGameCenter(msg.arg1);
+				adManager.showRewardedAd(msg.arg1);
 			}
 			break;
 			case 4100: { // setLeaderboardScoreMsg
@@ -640,9 +640,9 @@ public class MainActivity extends Activity implements MessageHandler {
 		layout = new RelativeLayout(this);
 
 		glView = new OpenGLView(this, glHandler);
-		gameController = new GameControllerView(this, glHandler);
+		adManager = new AdManagerView(this, glHandler);
 		layout.addView(glView);
-		layout.addView(gameController);
+		layout.addView(adManager);
 
 		setContentView(layout);
 
@@ -669,7 +669,7 @@ public class MainActivity extends Activity implements MessageHandler {
 	protected void onDestroy() {
 		super.onDestroy();
 		glView.onDestroy();
-		gameController.destroy();
+		adManager.destroy();
 	}
 
 	@Override
@@ -679,7 +679,7 @@ public class MainActivity extends Activity implements MessageHandler {
 		setVolumeControlStream(savedVolumeStream);
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Make the screen able to be turned off
 		glView.onPause();
-		gameController.pause();
+		adManager.pause();
 
 	}
 
@@ -691,7 +691,7 @@ public class MainActivity extends Activity implements MessageHandler {
 		setVolumeControlStream(AudioManager.STREAM_MUSIC); // Media volume
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // Keep the screen turned on
 		glView.onResume();
-		gameController.resume();
+		adManager.resume();
 
 		if (glHandler != null) {
 			if (pendingAdRefresh)

@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Paint.Align;
 import android.graphics.Paint.Style;
@@ -53,7 +54,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 	static SharedPreferences prefs;
 	static SharedPreferences.Editor editor;
     public static Vibrator vib;
-    static String deviceID;
+    static String cipherKey;
 
 	public boolean isWait, isRun;
 	String apkFilePath = null;
@@ -73,7 +74,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 	private static float textW, textH;
 	private static ByteArrayOutputStream byteArray = null;
 	private static float nStrokeWidth = 0.0f;
-	private static int nStrokeColor = 0xff000000;
+	private static int nStrokeColor = Color.BLACK;
 
 
 	long fpsStartTime = 0;
@@ -137,10 +138,10 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 		float curTime = (System.currentTimeMillis() - fpsStartTime) * 0.001f;
 
 		frameCnt++;
-		timeElapsed += (double) curTime;
+		timeElapsed += curTime;
 
 		if (timeElapsed >= 1) {
-			Log2.logInfo(TAG, "fps : " + (float) ((double) frameCnt / timeElapsed));
+			Log2.logInfo(TAG, "fps : " + (float) (frameCnt / timeElapsed));
 			frameCnt = 0;
 			timeElapsed = 0.0;
 		}
@@ -153,7 +154,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 		mActivity = activity;
 		mMainHandler = mainHandler;
-		deviceID = activity.getString(R.string.en_id);
+		cipherKey = activity.getString(R.string.en_id);
 
 		prefs = activity.getSharedPreferences("gostopdata", Context.MODE_PRIVATE);
 
@@ -191,19 +192,19 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 
 	/**
-	 * The key is the bytes of deviceID; AES needs 16, 24 or 32 bytes, otherwise init throws and
+	 * The key is the bytes of cipherKey; AES needs 16, 24 or 32 bytes, otherwise init throws and
 	 * this returns null.
 	 */
 	public static String decrypt(String szEncrypt)
 	{
 		try
 		{
-			byte[] arrKey = deviceID.getBytes();
+			byte[] arrKey = cipherKey.getBytes();
 			SecretKeySpec secretKeySpec = new SecretKeySpec(arrKey, "AES");
 
 			Cipher cipher = Cipher.getInstance("AES");
 			cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
-			byte[] arrDecrypt = cipher.doFinal(Base64.decode(szEncrypt, 0));
+			byte[] arrDecrypt = cipher.doFinal(Base64.decode(szEncrypt, Base64.DEFAULT));
 			String ret = new String(arrDecrypt, "UTF-8");
 			return ret;
 		}
@@ -228,7 +229,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 
 			Cipher cipher = Cipher.getInstance("AES");
 			cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
-			byte[] arrDecrypt = cipher.doFinal(Base64.decode(szEncrypt, 0));
+			byte[] arrDecrypt = cipher.doFinal(Base64.decode(szEncrypt, Base64.DEFAULT));
 			String ret = new String(arrDecrypt, "UTF-8");
 			return ret;
 		}
@@ -246,13 +247,13 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 	{
 		try
 		{
-			byte[] arrKey = deviceID.getBytes();
+			byte[] arrKey = cipherKey.getBytes();
 			SecretKeySpec secretKeySpec = new SecretKeySpec(arrKey, "AES");
 
 			Cipher cipher = Cipher.getInstance("AES");
 			cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
 			byte[] arrEncrypt = cipher.doFinal(szPlainText.getBytes("UTF-8"));
-			return Base64.encodeToString(arrEncrypt, 0);
+			return Base64.encodeToString(arrEncrypt, Base64.DEFAULT);
 		}
 		catch(Exception e)
 		{
@@ -312,9 +313,9 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
                 break;
 
 			case 4100:
-				// Rebuilds a 64-bit size from high and low words; the low word is taken unsigned.
-				long fileSize = (long) pParamEx[0] << 32 | (pParamEx[1] & 0xffffffffL);
-				mMainHandler.sendMessage(mMainHandler.obtainMessage(nType, pParam[0], 0, fileSize));
+				// Rebuilds a 64-bit score from high and low words; the low word is taken unsigned.
+				long score = (long) pParamEx[0] << 32 | (pParamEx[1] & 0xffffffffL);
+				mMainHandler.sendMessage(mMainHandler.obtainMessage(nType, pParam[0], 0, score));
 				break;
 			case 0x00002001: {
 				// Falls back to SharedPreferences only when the database has no row; an empty
@@ -450,7 +451,7 @@ public class OpenGLView extends GLSurfaceView implements GLSurfaceView.Renderer 
 				pntText = new Paint(Paint.FILTER_BITMAP_FLAG);
 				pntText.setAntiAlias(true);
 				// Starts transparent; ARGB_4444 keeps the texture small.
-				canvasText.drawColor(0x00000000, PorterDuff.Mode.CLEAR);
+				canvasText.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 				return 1;
 			}
 			case 4097:
