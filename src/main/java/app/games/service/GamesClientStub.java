@@ -9,7 +9,7 @@ import com.google.android.gms.internal.games.zzfi;
  * Binder stub for the games client interface. The descriptor passed to super must match the string
  * the remote side checks.
  */
-public abstract class GamesClientStub extends zza implements GamesClientInterface {
+public abstract class GamesClientStub extends zza implements RoomCallbacks {
 
 	public GamesClientStub() {
 		super("com.google.android.gms.games.internal.IGamesClient");

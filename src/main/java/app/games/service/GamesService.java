@@ -145,10 +145,10 @@ public interface GamesService extends IInterface {
 	void setBlockedPlayers(GamesCallbacks callbacks, boolean flag, String[] playerIds);
 
 	/**
-	 * This is the only method taking a GamesClientInterface client instead of GamesCallbacks,
-	 * paired with a long id.
+	 * This is the only method taking a RoomCallbacks client instead of GamesCallbacks, paired with
+	 * a long id.
 	 */
-	void registerGamesClient(GamesClientInterface client, long id);
+	void registerGamesClient(RoomCallbacks client, long id);
 
 	void setPlayerOption(GamesCallbacks callbacks, String key, boolean flag);
 }

@@ -587,7 +587,7 @@ public final class GamesServiceProxy extends zzb implements GamesService {
 	}
 
 	@Override
-	public final void registerGamesClient(GamesClientInterface client, long id) {
+	public final void registerGamesClient(RoomCallbacks client, long id) {
 		Parcel data = zza();
 
 		// The client is written as a binder interface, which lets the service call back into

@@ -7,6 +7,6 @@ import com.google.android.gms.internal.games.zzfi;
 /**
  * Binder interface whose only added member returns its client info (zzfi).
  */
-public interface GamesClientInterface extends IInterface {
+public interface RoomCallbacks extends IInterface {
     zzfi getClientInfo();
 }
