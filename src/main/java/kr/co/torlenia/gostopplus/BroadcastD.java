@@ -43,7 +43,7 @@ public class BroadcastD extends BroadcastReceiver {
 
         int iconId = R.drawable.ic_stat;
 
-        if (Build.VERSION.SDK_INT < 16) {    // API 레벨 16 미만은 호환 빌더로 생성
+        if (Build.VERSION.SDK_INT < 16) {    // API 레벨 16 미만은 기본 빌더로 생성
             Notification.Builder builder = new Notification.Builder(context);
             builder.setSmallIcon(iconId)
                     .setContentTitle(title)
