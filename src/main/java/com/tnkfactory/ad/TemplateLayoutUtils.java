@@ -38,7 +38,7 @@ public class TemplateLayoutUtils {
 		TnkLayout tnkLayout = new TnkLayout();
 		
 		//선언된 레이아웃 전환
-		tnkLayout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_blue;
+		tnkLayout.adwall.layout = R.layout.com_tnk_offerwall_layout_blue;
 		
 		//아이디 전환
 		tnkLayout.adwall.idTitle      = R.id.com_tnk_offerwall_layout_title;
@@ -180,7 +180,7 @@ public class TemplateLayoutUtils {
 		TnkLayout tnkLayout = new TnkLayout();
 		
 		//선언된 레이아웃 전환
-		tnkLayout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_blue;
+		tnkLayout.adwall.layout = R.layout.com_tnk_offerwall_layout_blue;
 		
 		//아이디 전환
 		tnkLayout.adwall.idTitle      = R.id.com_tnk_offerwall_layout_title;
@@ -313,7 +313,7 @@ public class TemplateLayoutUtils {
 		TnkLayout layout = new TnkLayout();
 		
 		//------------------------------------------------ adwall list view 설정
-		layout.adwall.layout_2 		= R.layout.com_tnk_offerwall_layout_blue;
+		layout.adwall.layout 		= R.layout.com_tnk_offerwall_layout_blue;
 		layout.adwall.idTitle 		= R.id.com_tnk_offerwall_layout_title;
 		layout.adwall.idList 		= R.id.com_tnk_offerwall_layout_adlist;
 		layout.adwall.idClose 		= R.id.com_tnk_offerwall_layout_close;
@@ -441,7 +441,7 @@ public class TemplateLayoutUtils {
 		TnkLayout layout = new TnkLayout();
 		
 		//------------------------------------------------ adwall list view 설정		
-		layout.adwall.layout_2 		= R.layout.com_tnk_offerwall_layout_blue;
+		layout.adwall.layout 		= R.layout.com_tnk_offerwall_layout_blue;
 		layout.adwall.idTitle 		= R.id.com_tnk_offerwall_layout_title;
 		layout.adwall.idList 		= R.id.com_tnk_offerwall_layout_adlist;
 		layout.adwall.idClose 		= R.id.com_tnk_offerwall_layout_close;
@@ -558,7 +558,7 @@ public class TemplateLayoutUtils {
         TnkLayout layout = new TnkLayout();
 
         TnkAdWallLayout adwall = layout.adwall;
-        adwall.layout_2 =  R.layout.com_tnk_offerwall_layout_blue; // 오퍼월 전체 layout
+        adwall.layout =  R.layout.com_tnk_offerwall_layout_blue; // 오퍼월 전체 layout
         adwall.idTitle =  R.id.com_tnk_offerwall_layout_title; // 오퍼월 타이틀 텍스트 뷰 아이디
         adwall.idList = R.id.com_tnk_offerwall_layout_adlist; // 오퍼월 목록 뷰 아이디
         adwall.idClose = R.id.com_tnk_offerwall_layout_close; // 오퍼월 닫기 버튼 아이디
@@ -686,7 +686,7 @@ public class TemplateLayoutUtils {
         TnkLayout layout = new TnkLayout();
 
         TnkAdWallLayout adwall = layout.adwall;
-        adwall.layout_2 =  R.layout.com_tnk_offerwall_layout_blue; // 오퍼월 전체 layout
+        adwall.layout =  R.layout.com_tnk_offerwall_layout_blue; // 오퍼월 전체 layout
         adwall.idTitle =  R.id.com_tnk_offerwall_layout_title; // 오퍼월 타이틀 텍스트 뷰 아이디
         adwall.idList = R.id.com_tnk_offerwall_layout_adlist; // 오퍼월 목록 뷰 아이디
         adwall.idClose = R.id.com_tnk_offerwall_layout_close; // 오퍼월 닫기 버튼 아이디
@@ -811,7 +811,7 @@ public class TemplateLayoutUtils {
 		TnkLayout lay = new TnkLayout();
 		// Each R.id below must exist inside the layout it is paired with, or the view it names
 		// cannot be found in the inflated layout.
-		lay.adwall.layout_2 						= R.layout.com_tnk_offerwall_layout_blue;
+		lay.adwall.layout 						= R.layout.com_tnk_offerwall_layout_blue;
 		lay.adwall.idTitle 							= R.id.com_tnk_offerwall_layout_title;
 		lay.adwall.idList 							= R.id.com_tnk_offerwall_layout_adlist;
 		lay.adwall.idClose 							= R.id.com_tnk_offerwall_layout_close;
@@ -934,7 +934,7 @@ public class TemplateLayoutUtils {
 	 */
 	public static TnkLayout getBlueStyle_08() {
 		TnkLayout lay = new TnkLayout();
-		lay.adwall.layout_2 						= R.layout.com_tnk_offerwall_layout_blue;
+		lay.adwall.layout 						= R.layout.com_tnk_offerwall_layout_blue;
 		lay.adwall.idTitle 							= R.id.com_tnk_offerwall_layout_title;
 		lay.adwall.idList 							= R.id.com_tnk_offerwall_layout_adlist;
 		lay.adwall.idClose 							= R.id.com_tnk_offerwall_layout_close;
@@ -2129,7 +2129,7 @@ public class TemplateLayoutUtils {
 		TnkLayout layout = new TnkLayout();
 		
 		TnkAdWallLayout adwall = layout.adwall;
-		adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+		adwall.layout = R.layout.com_tnk_offerwall_layout_red;
 		adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -2245,7 +2245,7 @@ public class TemplateLayoutUtils {
 		TnkLayout layout = new TnkLayout();
 		
 		TnkAdWallLayout adwall = layout.adwall;
-		adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+		adwall.layout = R.layout.com_tnk_offerwall_layout_red;
 		adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -2356,7 +2356,7 @@ public class TemplateLayoutUtils {
 		TnkLayout layout = new TnkLayout();
 		
 		TnkAdWallLayout adwall = layout.adwall;
-		adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+		adwall.layout = R.layout.com_tnk_offerwall_layout_red;
 		adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -2465,7 +2465,7 @@ public class TemplateLayoutUtils {
 		// Each call builds a fresh TnkLayout, so one caller's changes to the result never reach
 		// another caller.
 		TnkLayout layout = new TnkLayout();
-		layout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+		layout.adwall.layout = R.layout.com_tnk_offerwall_layout_red;
 		layout.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		layout.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		layout.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -2574,7 +2574,7 @@ public class TemplateLayoutUtils {
 	 */
 	public static TnkLayout getRedStyle_05() {
 		TnkLayout layout = new TnkLayout();
-		layout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+		layout.adwall.layout = R.layout.com_tnk_offerwall_layout_red;
 		layout.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		layout.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		layout.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -2677,7 +2677,7 @@ public class TemplateLayoutUtils {
 	public static TnkLayout getRedStyle_06() {
 		TnkLayout result = new TnkLayout();
 		//-------------------------------- Header Title ----------------------------
-		result.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+		result.adwall.layout = R.layout.com_tnk_offerwall_layout_red;
 		result.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		result.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		result.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -2799,7 +2799,7 @@ public class TemplateLayoutUtils {
 	public static TnkLayout getRedStyle_07() {
 		TnkLayout result = new TnkLayout();
 		//-------------------------------- Header Title ----------------------------
-		result.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+		result.adwall.layout = R.layout.com_tnk_offerwall_layout_red;
 		result.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		result.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		result.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -2942,7 +2942,7 @@ public class TemplateLayoutUtils {
 		String conifrmTextCPS = null; // cps confirm 버튼 formatE;
 		int priceLayout = 0; // cps 상품 정보
 		
-		// The screen layout goes into adwall.layout_2 in this preset. The tab preset puts its
+		// The screen layout goes into adwall.layout in this preset. The tab preset puts its
 		// screen layout into tab.layout instead.
 		layoutId = R.layout.com_tnk_offerwall_layout_red;
 		idTitle = R.id.com_tnk_offerwall_layout_title;
@@ -3053,7 +3053,7 @@ public class TemplateLayoutUtils {
 		
 		// set layout
 		TnkLayout layout = new TnkLayout();
-		layout.adwall.layout_2 = layoutId;
+		layout.adwall.layout = layoutId;
 		layout.adwall.idTitle = idTitle;
 		layout.adwall.idList = idList;
 		layout.adwall.idClose = idClose;
@@ -3194,7 +3194,7 @@ public class TemplateLayoutUtils {
 		int tabButtonHeight = 0; // 탭 버튼 높이
 		float tabTextSize = 0; // 탭 버튼 글자 사이즈
 		
-		// In this preset the screen layout is stored in tab.layout further down. adwall.layout_2
+		// In this preset the screen layout is stored in tab.layout further down. adwall.layout
 		// is not assigned in this method.
 		layoutId = R.layout.com_tnk_offerwall_layout_tab_red;
 		idTitle = R.id.com_tnk_offerwall_layout_title;
@@ -4461,7 +4461,7 @@ public class TemplateLayoutUtils {
     }
 
     /**
-     * Blue item style. It sets layout_2 and never touches adwall.tab, so the tab fields keep their
+     * Blue item style. It sets adwall.layout and never touches adwall.tab, so the tab fields keep their
      * starting values.
      */
     public static TnkLayout getTagTextSamllBlueStyle_01() {    // 아이템 스타일
@@ -4469,7 +4469,7 @@ public class TemplateLayoutUtils {
         TnkAdWallLayout adWallLayout = tnkLayout.adwall;
 
         {
-            adWallLayout.layout_2 = R.layout.com_tnk_offerwall_layout_blue;
+            adWallLayout.layout = R.layout.com_tnk_offerwall_layout_blue;
 
             adWallLayout.idTitle = R.id.com_tnk_offerwall_layout_title;
             adWallLayout.idList = R.id.com_tnk_offerwall_layout_adlist;

@@ -174,7 +174,7 @@ public class AdWallTabLayout extends RelativeLayout {
             tabButtons.put(tabIndex, tvLabel);
 
             // 탭마다 리스트를 만들고 첫 번째 리스트만 화면에 붙인다
-            layout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_only_list;
+            layout.adwall.layout = R.layout.com_tnk_offerwall_layout_only_list;
 
             // Every tab list is inflated with the list-only layout assigned just above. That
             // assignment changes the shared TnkLayout in place, so the caller's layout object

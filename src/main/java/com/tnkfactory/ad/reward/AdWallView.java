@@ -396,7 +396,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		}
         
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View v = inflater.inflate(adWallLayout.layout_2, null);
+		View v = inflater.inflate(adWallLayout.layout, null);
 		v.setLayoutParams(params);
 		addView(v);
 		

@@ -8,7 +8,7 @@ import android.os.Parcel;
  */
 public class TnkAdWallLayout {
 
-    public int layout_2;
+    public int layout;
 
     public int idTitle;
     public int idList;
@@ -50,7 +50,7 @@ public class TnkAdWallLayout {
     }
 
     public TnkAdWallLayout(Parcel parcel) {
-        layout_2 = parcel.readInt();
+        layout = parcel.readInt();
         idTitle = parcel.readInt();
         idList = parcel.readInt();
         idClose = parcel.readInt();
@@ -76,7 +76,7 @@ public class TnkAdWallLayout {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(layout_2);
+        parcel.writeInt(layout);
         parcel.writeInt(idTitle);
         parcel.writeInt(idList);
         parcel.writeInt(idClose);
