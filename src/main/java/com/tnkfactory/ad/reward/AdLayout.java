@@ -40,9 +40,8 @@ public abstract class AdLayout extends RelativeLayout {
     int width = (int)((logoSize[0]) * 1.4F);
     int height = (int)((logoSize[1]) * 1.4F);
     LayoutParams params = new LayoutParams(width, height);
-    // Rules 12 and 9 are RelativeLayout ALIGN_PARENT_BOTTOM and ALIGN_PARENT_LEFT.
-    params.addRule(12);
-    params.addRule(9);
+    params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+    params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
     ImageButton logo = new ImageButton(this.context);
     logo.setLayoutParams(params);
     logo.setBackgroundResource(R.drawable.com_tnk_logo_watermark);

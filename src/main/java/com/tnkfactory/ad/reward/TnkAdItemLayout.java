@@ -1,6 +1,7 @@
 package com.tnkfactory.ad.reward;
 
 import android.os.Parcel;
+import android.view.ViewGroup;
 
 import com.tnkfactory.ad.TnkLayout;
 
@@ -34,7 +35,7 @@ public class TnkAdItemLayout {
 
     public TnkAdItemLayout() {
         layout = 0;
-        height = -2;
+        height = ViewGroup.LayoutParams.WRAP_CONTENT;
         idIcon = 0;
         idTitle = 0;
         idSubtitle = 0;
