@@ -12,11 +12,11 @@ import java.util.Map;
  * Sends a request through ApiClient using the keys held in the given ApiConfig.
  */
 public final class ApiCaller extends ApiClient {
-  private ApiConfig request;
+  private ApiConfig config;
   
-  public ApiCaller(Context context, ApiConfig params) {
-    super(context, params.endpoint);
-    this.request = params;
+  public ApiCaller(Context context, ApiConfig config) {
+    super(context, config.endpoint);
+    this.config = config;
   }
   
   /**
@@ -26,6 +26,6 @@ public final class ApiCaller extends ApiClient {
   public final void send(int method, Map<String, Object> fields, Callback callback) {
     ValueObject vo = new ValueObject();
     vo.add(fields);
-    invoke(StringCodec.decode("d66d03d8e0"), StringCodec.decode("d60c3d8b5e624010d0b04c7a2a9dbe58e6d9bdbbdd20"), new Object[] { this.request.appKey, this.request.userKey, Integer.valueOf(method), vo }, callback);
+    invoke(StringCodec.decode("d66d03d8e0"), StringCodec.decode("d60c3d8b5e624010d0b04c7a2a9dbe58e6d9bdbbdd20"), new Object[] { this.config.appKey, this.config.userKey, Integer.valueOf(method), vo }, callback);
   }
 }
