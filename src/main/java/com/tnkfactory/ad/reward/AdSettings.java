@@ -46,15 +46,15 @@ class AdSettings {
 	String iconOptionTitle = "아이콘";
 	String iconShowLabel = "보이기";
 	String iconHideLabel = "숨기기";
-	String textOptionTitle = "광고 종류";
-	String titleOptionLabel = "참여형";
-	String subtitleOptionLabel = "쇼핑형";
-	String tagOptionTitle = "상품 분류";
-	String tagLabel = "식품";
-	String tagPointLabel = "상품";
-	String tagUnitLabel = "생활";
-	String campaignTypeLabel = "건강";
-	String imageLabel = "뷰티";
+	String adTypeOptionTitle = "광고 종류";
+	String ppiOptionLabel = "참여형";
+	String cpsOptionLabel = "쇼핑형";
+	String categoryOptionTitle = "상품 분류";
+	String foodOptionLabel = "식품";
+	String merchandiseOptionLabel = "상품";
+	String lifeOptionLabel = "생활";
+	String healthOptionLabel = "건강";
+	String beautyOptionLabel = "뷰티";
 
 	/* 목록 머리말 */
 	String sortOnText = "포인트순";

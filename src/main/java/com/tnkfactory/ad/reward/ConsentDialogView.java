@@ -370,7 +370,7 @@ public class ConsentDialogView extends RelativeLayout {
         secondTitle.setTextColor(Color.BLACK);
         secondTitle.setTypeface(title.getTypeface(), Typeface.BOLD);
         secondTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleTextSize);
-        secondTitle.setText(AdSettings.getInstance().textOptionTitle);
+        secondTitle.setText(AdSettings.getInstance().adTypeOptionTitle);
         secondAreaLayout.addView(secondTitle);
 
         // 두번째 페이지 - 옵션 레이아웃
@@ -425,7 +425,7 @@ public class ConsentDialogView extends RelativeLayout {
         TextView leftTitleTextExample = ViewFactory.createTextView(context, checkboxTextParam, 416);
         leftTitleTextExample.setTextColor(0xff7d7d7d);
         leftTitleTextExample.setTextSize(TypedValue.COMPLEX_UNIT_DIP, messageTextSize);
-        leftTitleTextExample.setText(AdSettings.getInstance().titleOptionLabel);
+        leftTitleTextExample.setText(AdSettings.getInstance().ppiOptionLabel);
 
         secondLeftCheckBoxLayout.addView(leftTitleTextExample);
 
@@ -477,7 +477,7 @@ public class ConsentDialogView extends RelativeLayout {
         TextView centerTitleTextExample = ViewFactory.createTextView(context, checkboxTextParam, 419);
         centerTitleTextExample.setTextColor(0xff7d7d7d);
         centerTitleTextExample.setTextSize(TypedValue.COMPLEX_UNIT_DIP, messageTextSize);
-        centerTitleTextExample.setText(AdSettings.getInstance().subtitleOptionLabel);
+        centerTitleTextExample.setText(AdSettings.getInstance().cpsOptionLabel);
 
         secondCenterCheckBoxLayout.addView(centerTitleTextExample);
 
@@ -496,7 +496,7 @@ public class ConsentDialogView extends RelativeLayout {
         thirdTitle.setTextColor(Color.BLACK);
         thirdTitle.setTypeface(title.getTypeface(), Typeface.BOLD);
         thirdTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleTextSize);
-        thirdTitle.setText(AdSettings.getInstance().tagOptionTitle);
+        thirdTitle.setText(AdSettings.getInstance().categoryOptionTitle);
         thirdAreaLayout.addView(thirdTitle);
 
         // 세번째 페이지 - 옵션 레이아웃
@@ -552,7 +552,7 @@ public class ConsentDialogView extends RelativeLayout {
         TextView leftTitle = ViewFactory.createTextView(context, checkboxTextParam, 424);
         leftTitle.setTextColor(0xff7d7d7d);
         leftTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, messageTextSize);
-        leftTitle.setText(AdSettings.getInstance().tagLabel);
+        leftTitle.setText(AdSettings.getInstance().foodOptionLabel);
 
         productLeftCheckBoxLayout.addView(leftTitle);
 
@@ -594,7 +594,7 @@ public class ConsentDialogView extends RelativeLayout {
         TextView centerTitle = ViewFactory.createTextView(context, checkboxTextParam, 427);
         centerTitle.setTextColor(0xff7d7d7d);
         centerTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, messageTextSize);
-        centerTitle.setText(AdSettings.getInstance().tagPointLabel);
+        centerTitle.setText(AdSettings.getInstance().merchandiseOptionLabel);
 
         productCenterCheckBoxLayout.addView(centerTitle);
 
@@ -636,7 +636,7 @@ public class ConsentDialogView extends RelativeLayout {
         TextView rightTitle = ViewFactory.createTextView(context, checkboxTextParam, 430);
         rightTitle.setTextColor(0xff7d7d7d);
         rightTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, messageTextSize);
-        rightTitle.setText(AdSettings.getInstance().tagUnitLabel);
+        rightTitle.setText(AdSettings.getInstance().lifeOptionLabel);
 
         productRightCheckBoxLayout.addView(rightTitle);
 
@@ -690,7 +690,7 @@ public class ConsentDialogView extends RelativeLayout {
         TextView leftCenterTitle = ViewFactory.createTextView(context, checkboxTextParam, 434);
         leftCenterTitle.setTextColor(0xff7d7d7d);
         leftCenterTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, messageTextSize);
-        leftCenterTitle.setText(AdSettings.getInstance().campaignTypeLabel);
+        leftCenterTitle.setText(AdSettings.getInstance().healthOptionLabel);
 
         productLeftCenterCheckBoxLayout.addView(leftCenterTitle);
 
@@ -732,7 +732,7 @@ public class ConsentDialogView extends RelativeLayout {
         TextView rightCenterTitle = ViewFactory.createTextView(context, checkboxTextParam, 437);
         rightCenterTitle.setTextColor(0xff7d7d7d);
         rightCenterTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, messageTextSize);
-        rightCenterTitle.setText(AdSettings.getInstance().imageLabel);
+        rightCenterTitle.setText(AdSettings.getInstance().beautyOptionLabel);
 
         productRightCenterCheckBoxLayout.addView(rightCenterTitle);
 
