@@ -859,7 +859,7 @@ class AdDetailView extends AdLayout {
             // the existing background. Levels not listed fall back to campnTypeDefault.
             int idx = (adType == 400) ? 1 : 0;
             campnTypeView.setTextColor(this.layout.campn.getTextColor(idx));
-            int res = this.layout.campn.getBgTagColor(idx);
+            int res = this.layout.campn.getBgTagResource(idx);
             if (res != 0) campnTypeView.setBackgroundResource(res);
 
             String campnText = (adType == 100) ? AdSettings.getInstance().campnType100 :
@@ -930,7 +930,7 @@ class AdDetailView extends AdLayout {
                 if (resourceId != 0) {
                     tagView.setTextColor(resourceId);
                 }
-                resourceId = this.layout.tag.getBgTagColor(0);
+                resourceId = this.layout.tag.getBgTagResource(0);
                 if (resourceId != 0) {
                     tagView.setBackgroundResource(resourceId);
                 }

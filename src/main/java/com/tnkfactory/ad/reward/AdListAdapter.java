@@ -140,7 +140,7 @@ class AdListAdapter extends BaseAdapter {
             if (textColor != 0) {
                 idTag.setTextColor(textColor);
             }
-            int backgroundColor = itemLayout.tag.getBgTagColor(checkColor);
+            int backgroundColor = itemLayout.tag.getBgTagResource(checkColor);
             if (backgroundColor != 0) {
                 idTag.setBackgroundResource(backgroundColor);
             }
@@ -224,7 +224,7 @@ class AdListAdapter extends BaseAdapter {
                     checkColor = 1;
                 }
                 idCampnType.setTextColor(itemLayout.campn.getTextColor(checkColor));
-                int backgroundColor = itemLayout.campn.getBgTagColor(checkColor);
+                int backgroundColor = itemLayout.campn.getBgTagResource(checkColor);
                 if (backgroundColor != 0) {
                     idCampnType.setBackgroundResource(backgroundColor);
                 }

@@ -34,7 +34,7 @@ public class TnkAdCampaignLayout {
         parcel.writeInt(tcCampnCPS);
     }
 
-    public int getBgTagColor(int type) {
+    public int getBgTagResource(int type) {
         return type == 1 ? bgCampnCPS : bgCampnCPI;
     }
 

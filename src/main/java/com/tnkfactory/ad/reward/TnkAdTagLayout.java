@@ -64,7 +64,7 @@ public class TnkAdTagLayout {
     /**
      * State 0 is normal and 1 is checked. Any other state returns 0.
      */
-    public int getBgTagColor(int state) {
+    public int getBgTagResource(int state) {
         switch (state) {
             case 0:
                 return bgTagNoraml;
