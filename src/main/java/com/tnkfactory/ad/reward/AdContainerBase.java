@@ -12,9 +12,9 @@ abstract class AdContainerBase {
 	protected Activity activity;
 	protected Activity currentActivity;
 	protected final RewardApiClient api;
-	protected final AdListenerHolder holder;
+	protected final ClientInfo holder;
 
-	AdContainerBase(Context context, RewardApiClient api, AdListenerHolder holder) {
+	AdContainerBase(Context context, RewardApiClient api, ClientInfo holder) {
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.api = api;
 		this.holder = holder;

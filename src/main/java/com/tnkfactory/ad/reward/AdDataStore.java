@@ -31,14 +31,14 @@ class AdDataStore {
 	private static final UUID WIDEVINE_UUID = new UUID(-1301668207276963122L, -6645017420763422227L);
 	private static AdDataStore instance = null;
 
-	private AdListenerHolder appInfo;
+	private ClientInfo appInfo;
 	private RewardApiClient apiClient;
 	private EventSender eventSender;
 
 	private InterstitialAdController dataProvider = null;
 
 	private AdDataStore(Context context) {
-		appInfo = new AdListenerHolder();
+		appInfo = new ClientInfo();
 		apiClient = null;
 		eventSender = new EventSender();
 		loadConfig(context);
@@ -316,7 +316,7 @@ class AdDataStore {
 		return eventSender;
 	}
 
-	AdListenerHolder getAppInfo() {
+	ClientInfo getAppInfo() {
 		return appInfo;
 	}
 

@@ -118,7 +118,7 @@ class AdPrefs {
 	 * Gives a new store's client info the user settings saved by TnkSession's setters, so that
 	 * they go with its requests as they do when set on a running store.
 	 */
-	static void loadUserSettings(Context context, AdListenerHolder info) {
+	static void loadUserSettings(Context context, ClientInfo info) {
 		SharedPreferences p = prefs(context);
 		info.sessionId = p.getString("user_name", null);
 		info.setUserToken(p.getString("user_tag", null));

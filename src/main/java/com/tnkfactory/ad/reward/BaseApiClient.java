@@ -11,7 +11,7 @@ import java.util.Map;
  */
 abstract class BaseApiClient extends ApiClient {
 
-	protected final AdListenerHolder clientInfo;
+	protected final ClientInfo clientInfo;
 	protected final RequestFilter requestFilter;
 
 	static class RequestFilter {
@@ -26,7 +26,7 @@ abstract class BaseApiClient extends ApiClient {
 		}
 	}
 
-	BaseApiClient(AdListenerHolder clientInfo, ApiConfig config, boolean v2) {
+	BaseApiClient(ClientInfo clientInfo, ApiConfig config, boolean v2) {
 		super(null, config.endpoint);
 		this.clientInfo = clientInfo;
 		this.params = config.values;

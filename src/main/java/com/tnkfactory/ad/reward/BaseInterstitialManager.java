@@ -178,9 +178,9 @@ public abstract class BaseInterstitialManager extends AdContainerBase {
 	/**
 	 * 생성자
 	 */
-	protected BaseInterstitialManager(Context context, RewardApiClient client, AdListenerHolder listenerHolder) {
+	protected BaseInterstitialManager(Context context, RewardApiClient client, ClientInfo clientInfo) {
 		
-		super(context, client, listenerHolder);
+		super(context, client, clientInfo);
 	}
 		
 }

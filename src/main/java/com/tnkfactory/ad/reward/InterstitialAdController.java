@@ -11,7 +11,7 @@ import com.tnkfactory.ad.TnkStyle;
 
 class InterstitialAdController extends BaseInterstitialManager {
 
-    InterstitialAdController(Context context, RewardApiClient api, AdListenerHolder holder) {
+    InterstitialAdController(Context context, RewardApiClient api, ClientInfo holder) {
         super(context, api, holder);
     }
 

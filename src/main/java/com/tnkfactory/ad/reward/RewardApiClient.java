@@ -19,8 +19,8 @@ import java.util.Map;
  */
 class RewardApiClient extends BaseApiClient {
 
-	RewardApiClient(AdListenerHolder cb, ApiConfig config, boolean v2) {
-		super(cb, config, v2);
+	RewardApiClient(ClientInfo clientInfo, ApiConfig config, boolean v2) {
+		super(clientInfo, config, v2);
 	}
 
     /**
@@ -265,7 +265,7 @@ class RewardApiClient extends BaseApiClient {
     /**
      * AID 조회. 설정된 경우 리턴한다.
      */
-    public String fetchAdvertisingId(Context ctx, AdListenerHolder adids) {
+    public String fetchAdvertisingId(Context ctx, ClientInfo adids) {
 		try {
 			AdvertisingIdInfo adInfo = AdvertisingIdLoader.load(ctx);
 

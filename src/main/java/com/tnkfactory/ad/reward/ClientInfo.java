@@ -7,7 +7,7 @@ import com.tnkfactory.framework.vo.ValueObject;
 /**
  * The app, device and user information the client sends with its requests.
  */
-class AdListenerHolder {
+class ClientInfo {
 
 	String packageName;
 	String appVersion;
