@@ -41,7 +41,7 @@ public class AdWallLauncher {
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				AdDataStore.getInstance(activity).getOrCreateDataProvider(activity).showInterstitialAd2(activity, tag, listener, timeout);
+				AdDataStore.getInstance(activity).getOrCreateDataProvider(activity).showInterstitialAd(activity, tag, listener, timeout);
 			}
 		});
 	}
@@ -83,7 +83,7 @@ public class AdWallLauncher {
 
 			@Override
 			public void run() {
-				AdDataStore.getInstance(activity).getOrCreateDataProvider(activity).prepareInterstitialAd2(activity, tag, portraitUrl, landscapeUrl, listener);
+				AdDataStore.getInstance(activity).getOrCreateDataProvider(activity).prepareInterstitialAd(activity, tag, portraitUrl, landscapeUrl, listener);
 			} }.withArgs(activity, tag, portraitUrl, landscapeUrl, listener));
 
 	}

@@ -97,7 +97,7 @@ class InterstitialAdController extends BaseInterstitialManager {
         view.show(activity);
     }
 
-    public void prepareInterstitialAd2(Activity activity,
+    public void prepareInterstitialAd(Activity activity,
                                       String placement,
                                       View runView,
                                       View taskView,
@@ -138,7 +138,7 @@ class InterstitialAdController extends BaseInterstitialManager {
         , new SlotCallback(slot.getId()));
     }
 
-    public void showInterstitialAd2(final Activity activity, final String placement, final TnkAdListener listener, long delay_ms) {
+    public void showInterstitialAd(final Activity activity, final String placement, final TnkAdListener listener, long delay_ms) {
         // 캐쉬를 이미 가졌느냐???
         if (requestQueue.findActiveName(placement) == null
             && requestQueue.findCachedName(placement) == null) {
