@@ -35,7 +35,7 @@ class AdDataStore {
 	private RewardApiClient apiClient;
 	private EventSender eventSender;
 
-	private InterstitialAdController dataProvider = null;
+	private InterstitialAdController interstitialController = null;
 
 	private AdDataStore(Context context) {
 		appInfo = new ClientInfo();
@@ -301,11 +301,11 @@ class AdDataStore {
 	 * Synchronized so concurrent first calls share one controller. The context matters only on the
 	 * call that creates it.
 	 */
-	synchronized InterstitialAdController getOrCreateDataProvider(Context activity) {
-		if (dataProvider == null) {
-			dataProvider = new InterstitialAdController(activity, apiClient, appInfo);
+	synchronized InterstitialAdController getOrCreateInterstitialController(Context activity) {
+		if (interstitialController == null) {
+			interstitialController = new InterstitialAdController(activity, apiClient, appInfo);
 		}
-		return dataProvider;
+		return interstitialController;
 	}
 
 	RewardApiClient getApiClient() {

@@ -41,7 +41,7 @@ public class AdWallLauncher {
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				AdDataStore.getInstance(activity).getOrCreateDataProvider(activity).showInterstitialAd(activity, tag, listener, timeout);
+				AdDataStore.getInstance(activity).getOrCreateInterstitialController(activity).showInterstitialAd(activity, tag, listener, timeout);
 			}
 		});
 	}
@@ -83,7 +83,7 @@ public class AdWallLauncher {
 
 			@Override
 			public void run() {
-				AdDataStore.getInstance(activity).getOrCreateDataProvider(activity).prepareInterstitialAd(activity, tag, portraitUrl, landscapeUrl, listener);
+				AdDataStore.getInstance(activity).getOrCreateInterstitialController(activity).prepareInterstitialAd(activity, tag, portraitUrl, landscapeUrl, listener);
 			} }.withArgs(activity, tag, portraitUrl, landscapeUrl, listener));
 
 	}
@@ -380,13 +380,13 @@ public class AdWallLauncher {
 	 * The first call creates the interstitial controller if it does not exist yet.
 	 */
 	public static boolean isReady(Context activity) {
-		InterstitialAdController dataProvider = AdDataStore.getInstance(activity).getOrCreateDataProvider(activity);
-		return dataProvider.hasAd();
+		InterstitialAdController interstitialController = AdDataStore.getInstance(activity).getOrCreateInterstitialController(activity);
+		return interstitialController.hasAd();
 	}
 
 	public static boolean isCompleted(Context context, String groupKey) {
-		InterstitialAdController dataProvider = AdDataStore.getInstance(context).getOrCreateDataProvider(context);
-		return dataProvider.hasLoadedAd(groupKey);
+		InterstitialAdController interstitialController = AdDataStore.getInstance(context).getOrCreateInterstitialController(context);
+		return interstitialController.hasLoadedAd(groupKey);
 	}
 
 
