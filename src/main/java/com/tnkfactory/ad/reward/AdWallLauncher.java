@@ -51,31 +51,31 @@ public class AdWallLauncher {
 	 *
 	 * @param activity     화면이 출력될 액티비티
 	 * @param tag          광고 조회 시 함께 전달하는 태그 값
-	 * @param portraitUrl  portrait용 뷰
-	 * @param landscapeUrl landscape용 뷰
+	 * @param portraitView  portrait용 뷰
+	 * @param landscapeView landscape용 뷰
 	 * @param listener     전면 광고에서 발생하는 이벤트 콜백.
 	 */
-	public static void showAdWithViews(final Activity activity, final String tag, final View portraitUrl, final View landscapeUrl, final TnkAdListener listener) {
+	public static void showAdWithViews(final Activity activity, final String tag, final View portraitView, final View landscapeView, final TnkAdListener listener) {
 		// withArgs copies the arguments into the Runnable's own fields before it is posted, so
 		// run() reads those copies.
 		activity.runOnUiThread( new Runnable() {
 
 			private Activity activity = null;
 			private String tag = null;
-			private View portraitUrl = null;
-			private View landscapeUrl = null;
+			private View portraitView = null;
+			private View landscapeView = null;
 			private TnkAdListener listener = null;
 
 			public Runnable withArgs(Activity activity,
 									 String tag,
-									 View portraitUrl,
-									 View landscapeUrl,
+									 View portraitView,
+									 View landscapeView,
 									 TnkAdListener listener) {
 
 				this.activity = activity;
 				this.tag = tag;
-				this.portraitUrl = portraitUrl;
-				this.landscapeUrl = landscapeUrl;
+				this.portraitView = portraitView;
+				this.landscapeView = landscapeView;
 				this.listener = listener;
 				return this;
 
@@ -83,8 +83,8 @@ public class AdWallLauncher {
 
 			@Override
 			public void run() {
-				AdDataStore.getInstance(activity).getOrCreateInterstitialController(activity).prepareInterstitialAd(activity, tag, portraitUrl, landscapeUrl, listener);
-			} }.withArgs(activity, tag, portraitUrl, landscapeUrl, listener));
+				AdDataStore.getInstance(activity).getOrCreateInterstitialController(activity).prepareInterstitialAd(activity, tag, portraitView, landscapeView, listener);
+			} }.withArgs(activity, tag, portraitView, landscapeView, listener));
 
 	}
 

@@ -126,7 +126,7 @@ public abstract class BaseInterstitialManager extends AdContainerBase {
 				// A show was already requested, so the popup opens now. An exception is logged and
 				// reported to the listener as -9.
 				try {
-					showPopup(activity, s.adItem, s.primaryView, s.secondaryView, s.listener);
+					showPopup(activity, s.adItem, s.portraitView, s.landscapeView, s.listener);
 				} 
 				catch (Exception e) {
 					Logger.e("popupInterstitialAd() : " + (e.getMessage() == null ? e.toString() : e.getMessage()));
@@ -172,7 +172,7 @@ public abstract class BaseInterstitialManager extends AdContainerBase {
 	}
 	
 	
-	protected abstract void showPopup(Activity activity, InterstitialAdItem adItem, View primary, View secondary, TnkAdListener listener);
+	protected abstract void showPopup(Activity activity, InterstitialAdItem adItem, View portraitView, View landscapeView, TnkAdListener listener);
 	
 	
 	/**

@@ -21,8 +21,8 @@ class InterstitialAdController extends BaseInterstitialManager {
     @Override
     protected void showPopup(Activity activity,
                                     InterstitialAdItem adItem,
-                                    View runView,
-                                    View taskView,
+                                    View portraitView,
+                                    View landscapeView,
                                     TnkAdListener listener) {
 
         // Entries 0 and 1 are width and height; entry 2 is read elsewhere as the requested
@@ -99,8 +99,8 @@ class InterstitialAdController extends BaseInterstitialManager {
 
     public void prepareInterstitialAd(Activity activity,
                                       String placement,
-                                      View runView,
-                                      View taskView,
+                                      View portraitView,
+                                      View landscapeView,
                                       TnkAdListener listener) {
         // Fails with -4 when the interval check for this placement rejects the request.
         if (!AdPrefs.checkInterval(activity, placement)) {
@@ -124,8 +124,8 @@ class InterstitialAdController extends BaseInterstitialManager {
         // 슬롯 생성
         Logger.d("prepareInterstitialAd() : ad-fetching from server.");
         InterstitialSlot slot = new InterstitialSlot(placement);
-        slot.primaryView = runView;
-        slot.secondaryView = taskView;
+        slot.portraitView = portraitView;
+        slot.landscapeView = landscapeView;
         slot.listener = listener;
         // The slot is registered before the request so that a show call during the fetch can find
         // it as pending.
@@ -219,7 +219,7 @@ class InterstitialAdController extends BaseInterstitialManager {
             }
 
             Logger.d("showInterstitialAd() : show-up now.");
-            showPopup(a, slot.adItem, slot.primaryView, slot.secondaryView, slot.listener);
+            showPopup(a, slot.adItem, slot.portraitView, slot.landscapeView, slot.listener);
         } else {
             Logger.d("showInterstitialAd() : no ad image.");
             if (slot.listener != null) {

@@ -12,8 +12,8 @@ abstract class PendingSlot implements Runnable {
 	private static int nextId = 0;
 	private int id			= 0;					// 개별 Task의 식별ID
 	private String name		= null;					// 개별 Task의 이름
-	public View primaryView	= null;
-	public View secondaryView	= null;
+	public View portraitView	= null;
+	public View landscapeView	= null;
 	public TnkAdListener listener	= null;			// 호출한 Listener 객체.
 	public boolean inUse	= false;				// 사용중인가?
 
