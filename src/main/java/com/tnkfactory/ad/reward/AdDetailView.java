@@ -476,7 +476,7 @@ class AdDetailView extends AdLayout {
             public void run() {
                 // Runs off the main thread; mediaReady tells it whether a video or YouTube player
                 // was shown.
-                item.getPointAmount(context, mediaReady);
+                item.requestClick(context, mediaReady);
                 refreshHandler.sendEmptyMessage(0);
             }
         }.start();
@@ -593,13 +593,13 @@ class AdDetailView extends AdLayout {
     }
 
     /**
-     * Calls item.getWidth off the main thread, then hands the result to finishJoin on the
+     * Calls item.checkAttendance off the main thread, then hands the result to finishJoin on the
      * handler's thread.
      */
     private void reportLaunch() {
         new Thread() {
             public void run() {
-                item.getWidth(context);
+                item.checkAttendance(context);
                 Message msg = joinHandler.obtainMessage();
                 joinHandler.sendMessage(msg);
             }
@@ -663,12 +663,12 @@ class AdDetailView extends AdLayout {
     }
 
     /**
-     * Calls item.getHeight off the main thread, then hands the result to finishInstall.
+     * Calls item.payForVideoView off the main thread, then hands the result to finishInstall.
      */
     private void reportInstall() {
         new Thread() {
             public void run() {
-                item.getHeight(context);
+                item.payForVideoView(context);
                 Message msg = installHandler.obtainMessage();
                 installHandler.sendMessage(msg);
             }

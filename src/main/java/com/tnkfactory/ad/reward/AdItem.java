@@ -81,21 +81,21 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
         return adKind;
     }
 
-    public int getRewardCount( Context context, int campaignItemIndex ) {
-        return super.loadCampaign( context, campaignItemIndex );
+    public int loadDetail( Context context, int imageType ) {
+        return super.loadCampaign( context, imageType );
     }
 
-    public int getPointAmount(Context context, boolean usePromotionPoint) {
+    public int requestClick(Context context, boolean usePromotionPoint) {
         // The promotion point replaces the base point only when a target URL exists; a special
         // point overrides both.
-        int point = ac();
+        int point = getBasePoint();
         if ( usePromotionPoint && hasTargetUrl() ) {
             point = promotionPoint;
         }
         return super.requestMarketInfo(context, 0, hasSpecialPoint() ? specialPoint : point, null);
     }
 
-    private int ac() {
+    private int getBasePoint() {
         return basePoint;
     }
 
@@ -301,9 +301,9 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
     }
 
     /**
-     * 광고 이미지의 가로 사이즈 (px)
+     * Pays today's attendance points (the daily check-in).
      */
-    public int getWidth( Context context ) {
+    public int checkAttendance( Context context ) {
         return super.loadAttendanceStatus(context);
     }
 
@@ -318,9 +318,9 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
     }
 
     /**
-     * 광고 이미지의 세로 사이즈 (px)
+     * Asks for the points of a watched video.
      */
-    public int getHeight( Context context ) {
+    public int payForVideoView( Context context ) {
         return super.requestPayForVideoView(context);
     }
 

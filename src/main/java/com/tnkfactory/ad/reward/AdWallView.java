@@ -1125,10 +1125,10 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			public void run() {
 				
 				try {
-					// The detail request works on a clone, so fields filled by getRewardCount do
+					// The detail request works on a clone, so fields filled by loadDetail do
 					// not change the item held by the adapter.
 					AdItem anotherItem = (AdItem) adItem.clone();
-					anotherItem.getRewardCount(context, detailLayout.imgType);
+					anotherItem.loadDetail(context, detailLayout.imgType);
 					
 					Message msg = detailHandler.obtainMessage();
 					Bundle b = new Bundle();
@@ -1153,7 +1153,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			public void run() {
 				
 				try {
-					item.getPointAmount(context, false);
+					item.requestClick(context, false);
 					
 					Message msg = feedItemHandler.obtainMessage();
 					Bundle b = new Bundle();

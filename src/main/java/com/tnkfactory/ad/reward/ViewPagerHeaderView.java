@@ -105,13 +105,13 @@ class ViewPagerHeaderView extends RelativeLayout {
 	}
 
 	private void loadInBackground(final AdItem info) {
-		// getPointAmount runs on a new thread, and showAd is then posted back through the handler.
+		// requestClick runs on a new thread, and showAd is then posted back through the handler.
 		// Any exception drops the click silently.
 		new Thread() {
 			@Override
 			public void run() {
 				try {
-					info.getPointAmount(getContext(), false);
+					info.requestClick(getContext(), false);
 					Message msg = handler.obtainMessage();
 					Bundle b = new Bundle();
 					b.putParcelable("aditem", info);
