@@ -420,10 +420,10 @@ public class AdCampaign implements Comparable<AdCampaign> {
      *
      * @param context
      */
-    protected int loadCampaign(Context context, int appId) {
+    protected int loadCampaign(Context context, int imageType) {
         try {
             ValueObject vo = AdDataStore.getInstance(context).getApiClient()
-                    .requestAdEvent(context, this.appId, appId, this.actionId);
+                    .requestAdEvent(context, this.appId, imageType, this.actionId);
 
             // An empty response keeps every earlier field and reports 99.
             if (vo == null || vo.size() == 0) {
