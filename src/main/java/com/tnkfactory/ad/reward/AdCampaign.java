@@ -535,11 +535,11 @@ public class AdCampaign implements Comparable<AdCampaign> {
             // Needs at least one campaign item. An empty list throws and ends as resultCode 99.
             long campId = this.campaignItems.get(0).campaignId;
             int actionId = this.campaignItems.get(0).actionId;
-            long apkId = DisplayUtils.getApkId(context, this.appPkg);
-            long advertisingId = AdPrefs.getAdvertisingId(context, this.appId);
+            long installTime = DisplayUtils.getApkId(context, this.appPkg);
+            long attendDate = AdPrefs.getAttendDate(context, this.appId);
 
             ValueObject vo = apiClient
-                    .requestAttendPayment(context, this.appId, campId, actionId, apkId, advertisingId);
+                    .requestAttendPayment(context, this.appId, campId, actionId, installTime, attendDate);
 
             if (vo == null || vo.size() == 0) {
                 this.resultCode = 99;

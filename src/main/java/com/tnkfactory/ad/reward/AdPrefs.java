@@ -225,7 +225,7 @@ class AdPrefs {
 		putLong(context, "launch_" + adId, System.currentTimeMillis());
 	}
 
-	static long getAdvertisingId(Context context, long appId) {
+	static long getAttendDate(Context context, long appId) {
 		return prefs(context).getLong("attend_" + appId, 0L);
 	}
 
