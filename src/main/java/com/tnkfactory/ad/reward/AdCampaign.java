@@ -602,7 +602,7 @@ public class AdCampaign implements Comparable<AdCampaign> {
         try {
             RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
             // 포인트 지급 요청
-            ValueObject vo = apiClient.requestPayment(context, this.appId);
+            ValueObject vo = apiClient.requestPayForVideo(context, this.appId);
 
             if (vo == null || vo.size() == 0) {
                 this.resultCode = 99;

@@ -316,9 +316,9 @@ public class AdWallLauncher {
 		apiClient.startPaymentCheck(context, null);
 	}
 
-	public static final void purchaseItem(Context context, int offset, String pk, boolean withGuide, ServiceCallback callback) {
+	public static final void purchaseItem(Context context, int point, String itemName, boolean withGuide, ServiceCallback callback) {
 		RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
-		apiClient.requestPayment(context, offset, pk, callback, withGuide);
+		apiClient.purchaseItem(context, point, itemName, callback, withGuide);
 	}
 
 	public static final void requestRankings(Context context, boolean withGuide, ServiceCallback callback) {
@@ -333,7 +333,7 @@ public class AdWallLauncher {
 
 	public static final void queryPoint(Context context, boolean withGuide, ServiceCallback callback) {
 		RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
-		apiClient.requestConfig(context, callback, withGuide);
+		apiClient.queryPoint(context, callback, withGuide);
 	}
 
 	public static final void requestBalance(Context context, boolean withGuide, ServiceCallback callback) {
@@ -366,9 +366,9 @@ public class AdWallLauncher {
 		apiClient.requestPaymentByTag(context, group, callback, withGuide);
 	}
 
-	public static final long[] queryRewardIds(Context context, int offset, String group) {
+	public static final long[] queryRewardIds(Context context, int point, String itemName) {
 		RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
-		return apiClient.requestTimeRange(context, offset, group);
+		return apiClient.purchaseItem(context, point, itemName);
 	}
 
 	public static final int getCountByKey(Context context, String group) {

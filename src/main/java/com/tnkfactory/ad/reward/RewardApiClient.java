@@ -253,7 +253,7 @@ class RewardApiClient extends BaseApiClient {
     /**
      * 동영상 시청 완료 포인트 지급 요청
      */
-    ValueObject requestPayment(Context context, long appId) {
+    ValueObject requestPayForVideo(Context context, long appId) {
 
         fetchAdvertisingId(context, clientInfo);
 
@@ -668,7 +668,7 @@ class RewardApiClient extends BaseApiClient {
                 pull_stus}); 
 	}
 	
-	void requestConfig(Context ctx, ServiceCallback callback, boolean showProgress) {
+	void queryPoint(Context ctx, ServiceCallback callback, boolean showProgress) {
 		
 		// Service call
         String service = ApiStrings.decode(ApiStrings.SERVICE_POINT);
@@ -1008,7 +1008,7 @@ class RewardApiClient extends BaseApiClient {
 		task.executeRequest(service, method, new Object[]{tag, clientInfo.sessionId});
 	}
 
-	void requestPayment(Context context, int appId, String tag, ServiceCallback callback, 
+	void purchaseItem(Context context, int point, String itemName, ServiceCallback callback, 
 			boolean isVisibleProgress) {
 		
 		RequestTask task = new RequestTask(context, isVisibleProgress, callback);
@@ -1017,7 +1017,7 @@ class RewardApiClient extends BaseApiClient {
 		String service = ApiStrings.decode(ApiStrings.SERVICE_POINT);
 		String method = ApiStrings.decode(ApiStrings.METHOD_PAYMENT);
 
-		task.executeRequest(service, method, new Object[]{appId, tag, clientInfo.sessionId});
+		task.executeRequest(service, method, new Object[]{point, itemName, clientInfo.sessionId});
 	}
 
 	/**
@@ -1047,7 +1047,7 @@ class RewardApiClient extends BaseApiClient {
 		return (byte[]) invoke(service, method, new Object[]{adId});
 	}
 		
-	long[] requestTimeRange(Context ctx, int intId, String sbInstId) {
+	long[] purchaseItem(Context ctx, int point, String itemName) {
 		// The default {0, -1} is returned whenever the call fails or throws.
 		long[] result = {0, -1};
 
@@ -1056,7 +1056,7 @@ class RewardApiClient extends BaseApiClient {
 		try{
 			String service = ApiStrings.decode(ApiStrings.SERVICE_POINT);
             String method = ApiStrings.decode(ApiStrings.METHOD_PAYMENT);
-			Object ret = invoke(service, method, new Object[]{intId, sbInstId, clientInfo.sessionId});
+			Object ret = invoke(service, method, new Object[]{point, itemName, clientInfo.sessionId});
 			if(ret instanceof Throwable) {
 				return result;
 			}
