@@ -858,9 +858,9 @@ class RewardApiClient extends BaseApiClient {
 	        		params.set("tnk_ref", AdPrefs.getReferrer(context));
 	        		params.set("have_ref", AdPrefs.getHaveReferrer(context));
 	        		
-	        		String utc_scheme = AdPrefs.getReferrerSid(context);
-	        		if(utc_scheme != null) {
-	        			params.set("tnk_sid", utc_scheme);
+	        		String referrerSid = AdPrefs.getReferrerSid(context);
+	        		if(referrerSid != null) {
+	        			params.set("tnk_sid", referrerSid);
 	        		}
 	        		params.set("ref_clck_dt", AdPrefs.getReferrerClickDate(context));
 	        		params.set("ref_inst_dt", AdPrefs.getReferrerInstallDate(context));
@@ -949,12 +949,12 @@ class RewardApiClient extends BaseApiClient {
 
         private String appId = null;
         private int type = 1;
-        private String sbinst = null;
+        private String tag = null;
 
 		public PaymentReturnCallback(String appId, int type, String tag) {
             this.appId = appId;
             this.type = type;
-            sbinst = tag;
+            this.tag = tag;
 		}
 		
 		@Override
@@ -972,7 +972,7 @@ class RewardApiClient extends BaseApiClient {
 					case 9:
 					case 2:
 					case 4:
-						AdPrefs.saveHistory(ctx, appId, type, sbinst, null);
+						AdPrefs.saveHistory(ctx, appId, type, tag, null);
 						break;
 				}
 				
