@@ -90,7 +90,7 @@ class InterstitialAdController extends BaseInterstitialManager {
         holder.lastAdId = adItem.getId();
 
         view.setAdItem(adItem);
-        view.startShowAnimation();
+        view.reportShow();
         view.setListener(listener);
 
         view.setAnimationType(adItem.animationType, adItem.animationOption);

@@ -109,7 +109,7 @@ public abstract class InterstitialView extends BaseAdView implements View.OnClic
     }
     
     
-    public void startShowAnimation() {
+    public void reportShow() {
         // 광고 정보가 없는 경우 처리 안함.
         ImageAdItem item = this.adItem;
         // Nothing is reported without an item or when appId is 0. The report runs on a background
@@ -152,7 +152,7 @@ public abstract class InterstitialView extends BaseAdView implements View.OnClic
     }
     
 	
-	protected void detachFromContainer() {
+	protected void runAdAction() {
 		// Content type 1 loads its data first; every other type runs its action immediately.
 		if (adItem.adForm == 1) {
             loadAdInBackground();
@@ -178,7 +178,7 @@ public abstract class InterstitialView extends BaseAdView implements View.OnClic
     	// Set before dispatch so that clicks during loading are ignored.
     	closeType = 1;
     	
-		detachFromContainer(); // 타입별로 처리 내용이 다름.
+		runAdAction(); // 타입별로 처리 내용이 다름.
 	}
 
 }
