@@ -341,8 +341,8 @@ public abstract class AdInterstitialLayout extends InterstitialView {
             bp.addRule(RelativeLayout.CENTER_IN_PARENT);
 
             // This view is added after the ad image, so it draws on top of it.
-            View cr = ViewFactory.createImageView(context, bp, 4);
-            ((ImageView) cr).setScaleType(isLargeScreenMode ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_XY);
+            ImageView cr = ViewFactory.createImageView(context, bp, 4);
+            cr.setScaleType(isLargeScreenMode ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_XY);
             rr.addView(cr);
         
             int tnkAdXMin = s[11];

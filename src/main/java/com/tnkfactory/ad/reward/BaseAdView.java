@@ -110,7 +110,7 @@ public abstract class BaseAdView extends AdLayout {
 	// id 로 광고 view 를 찾는다.
 	private static BaseAdView getInterstitialAdViewById(Activity activity, int viewId) {
 		BaseAdView currentAdView = null;
-		View child = (View)activity.findViewById(viewId);
+		View child = activity.findViewById(viewId);
 		BaseAdView windowed = windowAdView.get();
 		if (child == null && windowed != null
 				&& windowed.getContext() == activity && windowed.getId() == viewId) {
@@ -131,7 +131,7 @@ public abstract class BaseAdView extends AdLayout {
 	private void showInActivityWindow(Activity activity) {
 		
 		AdWindowContainer adWindowContainer = new AdWindowContainer(activity);
-		adWindowContainer.addToWindow((View)this);
+		adWindowContainer.addToWindow(this);
 		windowAdView = new WeakReference<BaseAdView>(this);
 		
 		startShowAnimation();		
@@ -143,7 +143,7 @@ public abstract class BaseAdView extends AdLayout {
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT);	
 		
-		activity.addContentView((View)this, lp);		
+		activity.addContentView(this, lp);		
 		
 		startShowAnimation();		
 	}
@@ -191,7 +191,7 @@ public abstract class BaseAdView extends AdLayout {
 				} else if (parent instanceof ViewGroup) {
 					
 					ViewGroup contentView = (ViewGroup)this.getParent();
-					contentView.removeView((View)this);		
+					contentView.removeView(this);		
 					
 					// Focus goes to the first GLSurfaceView found, searching depth-first.
 					View view = findChildView(contentView, GLSurfaceView.class);
