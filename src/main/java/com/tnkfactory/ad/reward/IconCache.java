@@ -151,16 +151,14 @@ public class IconCache {
      */
     public Bitmap loadIconFileIfFresh(Context context, long id, long lastModifiedTime) {
         Bitmap loadedBitmap = null;
-        // The name reads the opposite way: true means the memory cache missed and the disk copy
-        // must be checked.
-        boolean memoryCache = true;
+        boolean checkDisk = true;
 
         loadedBitmap = getCachedBitmap(id);
         if (loadedBitmap != null && !loadedBitmap.isRecycled()) {
-            memoryCache = false;
+            checkDisk = false;
         }
 
-        if (memoryCache) {
+        if (checkDisk) {
             File cached = getIconFile(context, id);
             // A file is used only if it was written at or after the server's change time; an older
             // file counts as stale and returns null.
