@@ -437,9 +437,9 @@ public class AdCampaign implements Comparable<AdCampaign> {
             resolveVideoUrl(context);
 
             // A null result means no cached icon matches this updateDate, so the icon is fetched
-            // from the store.
+            // from the server.
             if (IconCache.getInstance().loadIconFileIfFresh(context, this.appId, this.updateDate) == null) {
-                IconCache.getInstance().loadIconFromStore(context, this.appId);
+                IconCache.getInstance().loadIconFromServer(context, this.appId);
             }
 
         } catch (Throwable e) {
@@ -509,7 +509,7 @@ public class AdCampaign implements Comparable<AdCampaign> {
             fromValueObject(vo);
 
             if (IconCache.getInstance().loadIconFileIfFresh(context, this.appId, this.updateDate) == null) {
-                IconCache.getInstance().loadIconFromStore(context, this.appId);
+                IconCache.getInstance().loadIconFromServer(context, this.appId);
             }
 
         } catch (Throwable e) {

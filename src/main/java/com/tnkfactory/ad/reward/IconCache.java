@@ -117,13 +117,13 @@ public class IconCache {
     }
 
     /*
-     * 로컬 저장소의 아이콘 데이터를 읽어 비트맵으로 만들고 캐시한다.
+     * 서버에서 아이콘 데이터를 받아 비트맵으로 만들고 캐시한다.
      * 
      * @param context Context
      * @param id 서버의 아이콘 아이디
      * @return 비트맵
      */
-    public Bitmap loadIconFromStore(Context context, long id) {
+    public Bitmap loadIconFromServer(Context context, long id) {
         Bitmap loadedBitmap = null;
         try {
             final byte[] iconBinary = AdDataStore.getInstance(context).getApiClient().requestAdBytes(id);

@@ -140,7 +140,7 @@ import java.util.concurrent.ConcurrentHashMap;
                 // 1. icon file load
                 Bitmap bitmap = null;
                 // URL keys try the file named by the URL's last segment, then download. Numeric
-                // keys try the fresh file, then the local store.
+                // keys try the fresh file, then the server.
                 if(key.startsWith("http")) {
                     bitmap = IconCache.getInstance().loadIconFileByKey(context, key);
                     if(bitmap == null) {
@@ -157,7 +157,7 @@ import java.util.concurrent.ConcurrentHashMap;
                         bitmap = IconCache.getInstance().loadIconFileIfFresh(context, id, lastModifiedTimes.get(key));
                     }
                     if (bitmap == null) {
-                        bitmap = IconCache.getInstance().loadIconFromStore(context, id);
+                        bitmap = IconCache.getInstance().loadIconFromServer(context, id);
                     }
                 }
 

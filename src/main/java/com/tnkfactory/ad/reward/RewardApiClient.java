@@ -394,7 +394,7 @@ class RewardApiClient extends BaseApiClient {
 		                    
 		                    String iurl = detailVo.getString("icon_url");
 		                    // Downloads the icon only when no fresh cached file exists for this
-		                    // app_id and updt_dt; it falls back to the store lookup when there is
+		                    // app_id and updt_dt; it falls back to the server lookup when there is
 		                    // no icon_url.
 		                    Object iBit = IconCache.getInstance().loadIconFileIfFresh(ctx, l_app_id, updt_dt);
 		                    if (iBit == null) {
@@ -402,7 +402,7 @@ class RewardApiClient extends BaseApiClient {
 		                    	if (iurl != null) {
 		                    		ic.downloadIcon(ctx, l_app_id, iurl);
 		                        } else {
-		                            ic.loadIconFromStore(ctx, l_app_id);
+		                            ic.loadIconFromServer(ctx, l_app_id);
 		                        }
 		                    }
 	                    }
