@@ -72,10 +72,9 @@ public class ImageCache {
 	}
 	
 	/**
-	 * lastModifiedTime is passed on as the frame time in microseconds, not compared with any file
-	 * date.
+	 * frameTimeUs: the time of the video frame taken when no file is cached, in microseconds.
 	 */
-	public static Bitmap loadImage(Context aContext, String url, long lastModifiedTime) {
+	public static Bitmap loadImage(Context aContext, String url, long frameTimeUs) {
         // 파일명 얻음.
         String fileName = getFileName(url);
         if ( fileName == null ) {
@@ -85,7 +84,7 @@ public class ImageCache {
         // 캐시파일명 얻음.
         File file = getTempCacheFile(aContext, fileName);
 
-        return decodeFileOrVideoFrame(file, url, lastModifiedTime);
+        return decodeFileOrVideoFrame(file, url, frameTimeUs);
 	}
 
 	/**
@@ -308,14 +307,14 @@ public class ImageCache {
 
         try {
         	// 21 days = 1,814,400,000 ms.
-        	final long tfday = 1000L * 60L * 60L * 24L * 21L;
+        	final long maxAge = 1000L * 60L * 60L * 24L * 21L;
         	File dir = new File(aContext.getCacheDir(), "tnkad");
             File[] listFiles = dir.listFiles();
             
             for (File child : listFiles) {
             	if (child.exists() && child.isFile()) {
             		long diff = System.currentTimeMillis() - child.lastModified();
-                    if (diff > tfday) {
+                    if (diff > maxAge) {
                         child.delete();
 					}
 				}
