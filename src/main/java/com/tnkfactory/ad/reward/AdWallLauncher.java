@@ -213,7 +213,7 @@ public class AdWallLauncher {
 		Intent intent = new Intent(activity, AdWallActivity.class);
 
 		title = DisplayUtils.isEmpty(title) ? AdSettings.getInstance().adWallTitle : title;
-		// Types are converted with a() in argument order. An empty varargs list yields an empty
+		// Types are converted with getValue() in argument order. An empty varargs list yields an empty
 		// array.
 		int[] adListTypesInt = new int[adListTypes.length];
 
