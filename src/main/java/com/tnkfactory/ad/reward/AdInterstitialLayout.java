@@ -329,10 +329,10 @@ public abstract class AdInterstitialLayout extends InterstitialView {
         
         if (!isCompactMode && !isAdjustHeightMode) {
             if (isLargeScreenMode) {
-                int TNKAD_LAYOUT_BACKGROUND = TnkStyle.AdInterstitial.backgroundColor;
+                int backgroundColor = TnkStyle.AdInterstitial.backgroundColor;
                 // A zero style color keeps the default dim background.
-                if(TNKAD_LAYOUT_BACKGROUND != 0) {
-                    setBackgroundColor(TNKAD_LAYOUT_BACKGROUND);
+                if(backgroundColor != 0) {
+                    setBackgroundColor(backgroundColor);
                 }
             }
 
@@ -345,13 +345,13 @@ public abstract class AdInterstitialLayout extends InterstitialView {
             cr.setScaleType(isLargeScreenMode ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_XY);
             rr.addView(cr);
         
-            int tnkAdXMin = s[11];
+            int bandHeight = s[11];
             // Bands exist only in large-screen mode with a positive gap. In every other case
             // setTopView and setBottomView do nothing.
-            if ((isLargeScreenMode) && (tnkAdXMin > 0))
+            if ((isLargeScreenMode) && (bandHeight > 0))
             {
                 int pW = -1;        
-                int pH = tnkAdXMin; 
+                int pH = bandHeight; 
                 
                 RelativeLayout.LayoutParams ltop = new RelativeLayout.LayoutParams(pW, pH);
                 ltop.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -453,11 +453,10 @@ public abstract class AdInterstitialLayout extends InterstitialView {
         // && binds tighter than |, so compact mode always takes this branch, and adjust-height
         // mode only when the button is at the top.
         if(isCompactMode | isAdjustHeightMode &&  TnkStyle.AdInterstitial.closeButtonAlignTop) {
-            int bottomMargin = DisplayUtils.getStatusBarHeight(context, true);
+            int statusBarHeight = DisplayUtils.getStatusBarHeight(context, true);
         	
-        	// bottomMargin holds the status bar height. The button sits at 75% of it plus
-        	// padding_rb.
-        	bpChild.topMargin = (int)(bottomMargin * 0.75f) + padding_rb;
+        	// The button sits at 75% of the status bar height plus padding_rb.
+        	bpChild.topMargin = (int)(statusBarHeight * 0.75f) + padding_rb;
         	
         	// 9 dp in pixels, for example 27 px at density 3.0.
         	int changedMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 9, this.getResources().getDisplayMetrics() );
