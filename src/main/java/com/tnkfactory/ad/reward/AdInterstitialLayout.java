@@ -35,9 +35,9 @@ public abstract class AdInterstitialLayout extends InterstitialView {
     private Bitmap buttonBitmap = null;
 
     
-    AdInterstitialLayout(Context context, int width, int height, int level) {
+    AdInterstitialLayout(Context context, int height, int width, int level) {
         super(context);
-        setupLayout(context, width, height, level);
+        setupLayout(context, height, width, level);
     }
     
     /**
@@ -282,11 +282,7 @@ public abstract class AdInterstitialLayout extends InterstitialView {
     }
 
     
-    /**
-     * The size call passes (min, width), so computeLayoutSizes' width is min here and its height
-     * is width.
-     */
-    protected void setupLayout(Context context, final int width, int min, int level)
+    protected void setupLayout(Context context, final int height, int width, int level)
     {
         // 팝업의 배경
         setBackgroundColor(0xD0000000);
@@ -302,7 +298,7 @@ public abstract class AdInterstitialLayout extends InterstitialView {
         else if (level >= 1200)
             isLargeScreenMode = true;
 
-        int[] s = computeLayoutSizes(min, width, level);
+        int[] s = computeLayoutSizes(width, height, level);
         int ro_max_p_w = s[0];
         int ro_max_p_h = s[1];
         int cl_min_p_w = s[4];
@@ -372,8 +368,7 @@ public abstract class AdInterstitialLayout extends InterstitialView {
     		   rr.setBackgroundColor(Color.BLACK);
     	   } else {
     		   
-    		   // Here min > width means computeLayoutSizes saw width > height.
-    		   if (isCompactMode && min > width) {
+    		   if (isCompactMode && width > height) {
     			   imageView.setAdjustViewBounds(true); 
     			   
     			   rr.setBackgroundColor(Color.BLACK);

@@ -14,8 +14,8 @@ class ImageInterstitialView extends AdInterstitialLayout {
 
 	private final TextView description;
 
-	private ImageInterstitialView(Context context, int width, int height, int skin) {
-		super(context, width, height, skin);
+	private ImageInterstitialView(Context context, int height, int width, int skin) {
+		super(context, height, width, skin);
 		description = new TextView(context);
 		description.setTextColor(Color.WHITE);
 		description.setBackgroundColor(0xB0000000);
@@ -26,7 +26,7 @@ class ImageInterstitialView extends AdInterstitialLayout {
 	}
 
 	static ImageInterstitialView create(Activity activity, int width, int height, int skin) {
-		// AdInterstitialLayout lays out its second size as the width, so the sizes go in swapped.
+		// AdInterstitialLayout takes the height first.
 		return new ImageInterstitialView(activity, height, width, skin);
 	}
 

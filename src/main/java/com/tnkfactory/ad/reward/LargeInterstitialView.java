@@ -18,8 +18,8 @@ class LargeInterstitialView extends AdInterstitialLayout {
 	private final TextView description;
 	private final Button button;
 
-	private LargeInterstitialView(Context context, int width, int height) {
-		super(context, width, height, 1200);
+	private LargeInterstitialView(Context context, int height, int width) {
+		super(context, height, width, 1200);
 		LinearLayout band = new LinearLayout(context);
 		band.setOrientation(LinearLayout.VERTICAL);
 		band.setBackgroundColor(0xB0000000);
@@ -41,7 +41,7 @@ class LargeInterstitialView extends AdInterstitialLayout {
 	}
 
 	static LargeInterstitialView create(Activity activity, int width, int height) {
-		// AdInterstitialLayout lays out its second size as the width, so the sizes go in swapped.
+		// AdInterstitialLayout takes the height first.
 		return new LargeInterstitialView(activity, height, width);
 	}
 

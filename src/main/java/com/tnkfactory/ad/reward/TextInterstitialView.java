@@ -15,8 +15,8 @@ class TextInterstitialView extends AdInterstitialLayout {
 
 	private final TextView description;
 
-	private TextInterstitialView(Context context, int width, int height) {
-		super(context, width, height, 1000);
+	private TextInterstitialView(Context context, int height, int width) {
+		super(context, height, width, 1000);
 		description = new TextView(context);
 		description.setTextColor(Color.WHITE);
 		description.setTextSize(22);
@@ -30,7 +30,7 @@ class TextInterstitialView extends AdInterstitialLayout {
 	}
 
 	static TextInterstitialView create(Activity activity, int width, int height) {
-		// AdInterstitialLayout lays out its second size as the width, so the sizes go in swapped.
+		// AdInterstitialLayout takes the height first.
 		return new TextInterstitialView(activity, height, width);
 	}
 
