@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.tnkfactory.ad.Logger;
 import com.tnkfactory.ad.ServiceCallback;
 import com.tnkfactory.ad.TnkCode;
@@ -267,7 +268,7 @@ class RewardApiClient extends BaseApiClient {
      */
     public String fetchAdvertisingId(Context ctx, ClientInfo adids) {
 		try {
-			AdvertisingIdInfo adInfo = AdvertisingIdLoader.load(ctx);
+			AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(ctx);
 
 			if(adInfo != null) {
 				String id = adInfo.getId();
@@ -286,7 +287,7 @@ class RewardApiClient extends BaseApiClient {
 					// through isEmpty.
 					adids.adid = "";
 				}
-				adids.limitAdTracking = adInfo.isLimited();
+				adids.limitAdTracking = adInfo.isLimitAdTrackingEnabled();
 			}			
 		} catch(Exception e) {
 			// If loading fails, the last saved ID is used so requests can still go on; the error
