@@ -1,6 +1,7 @@
 package com.tnkfactory.ad.reward;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.tnkfactory.ad.AdListType;
 
@@ -129,9 +130,9 @@ public class AdItemList extends AdListBase implements List<AdItem> {
                 pinnedItems.add(adItem);
                 continue;
             }
-            // Non-pinned banners are dropped when the third display-condition value is 2; pinned
+            // Non-pinned banners are dropped in landscape (the third display-condition value); pinned
             // banners were taken out above and are never affected.
-            if (adItem.hasBanner() && displayCondition[2] == 2) {
+            if (adItem.hasBanner() && displayCondition[2] == Configuration.ORIENTATION_LANDSCAPE) {
                 continue;
             }
             items.add(adItem);

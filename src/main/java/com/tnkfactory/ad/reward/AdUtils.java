@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 
 import java.text.DecimalFormat;
@@ -22,7 +23,7 @@ class AdUtils {
 		DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
 		int width = metrics.widthPixels;
 		int height = metrics.heightPixels - DisplayUtils.getStatusBarHeight(activity, !windowMode);
-		return new int[]{width, height, width > height ? 2 : 1};
+		return new int[]{width, height, width > height ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT};
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.tnkfactory.ad.reward;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -201,7 +202,7 @@ class InterstitialAdController extends BaseInterstitialManager {
             if ( adImage != null && slot.adItem.textData == null) {   // Image 광고이면
                 int activ_orientation = AdUtils.getAdSize(a, TnkStyle.AdInterstitial.useWindowMode)[2]; // get requested
                 // orientation.
-                int image_orientation = slot.adItem.adImage.getWidth() > slot.adItem.adImage.getHeight() ? 2 : 1;
+                int image_orientation = slot.adItem.adImage.getWidth() > slot.adItem.adImage.getHeight() ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
                 int image_cnt = slot.adItem.imageCount; // get image count.
 
                 if (activ_orientation != image_orientation) {
