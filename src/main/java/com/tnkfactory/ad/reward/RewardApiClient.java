@@ -929,7 +929,7 @@ class RewardApiClient extends BaseApiClient {
 		new ReferralThread(ctx, tag, aid, null).start();
 	}
 	
-	void requestInterstitialAd(Context ctx, int moneyMax, String aid, ServiceCallback cb) {
+	void requestInterstitialAd(Context ctx, int displayType, String placement, ServiceCallback cb) {
 		
 		FrameAdParser handler = new FrameAdParser();
 		HandledRequestTask task = new HandledRequestTask(ctx, false, handler, cb);
@@ -940,8 +940,8 @@ class RewardApiClient extends BaseApiClient {
 		task.executeRequest(service, method, 
 				new Object[] {
 				clientInfo.createParams(ctx),
-				moneyMax,
-				aid		
+				displayType,
+				placement		
 				});
 		
 	}
