@@ -81,8 +81,7 @@ class AdDataStore {
 	 */
 	private boolean getMetaBoolean(Bundle bundle, String key, boolean defaultValue) {
 		try {
-			boolean result = bundle.containsKey(key) ? bundle.getBoolean(key) : defaultValue;
-			return result;
+			return bundle.containsKey(key) ? bundle.getBoolean(key) : defaultValue;
 		} catch (Exception e) {
 			Logger.e("invalid meta-data, check '" + key + "' setting.");
 		}

@@ -108,8 +108,7 @@ public class AdWallLauncher {
 	public static AdListTabView openTabAdList(Activity activity, String title, TnkLayout layout, AdListType... types) {
 		// A null or empty title falls back to the configured ad wall title.
 		if (DisplayUtils.isEmpty(title)) title = AdSettings.getInstance().adWallTitle;
-		AdListTabView tabView = AdListTabView.inflate(activity, title, layout, types);
-		return tabView;
+		return AdListTabView.inflate(activity, title, layout, types);
 	}
 
 	/**

@@ -178,12 +178,11 @@ public class IconCache {
      * 
      * @param context Context
      * @param id 아이콘의 서버 아이디
-     * @param imageUrl 이미지 URL
+     * @param url 이미지 URL
      * @return 서버로 부터 새로 다운 받은 이미지 비트맵
      */
-    public Bitmap downloadIcon(Context context, long id, String imageUrl) {
+    public Bitmap downloadIcon(Context context, long id, String url) {
         Bitmap newIcon = null;
-        String url = imageUrl;
         try {
             HttpsURLConnection conn = (HttpsURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(5000);

@@ -92,10 +92,7 @@ class RewardApiClient extends BaseApiClient {
         String service = ApiStrings.decode(ApiStrings.SERVICE_AD_LIST);
         String method = ApiStrings.decode(ApiStrings.METHOD_AD_LIST);
 
-		ValueObject adList = null;
-		adList = (ValueObject) invoke(service, method, new Object[]{crtPara});
-
-		return adList;
+		return (ValueObject) invoke(service, method, new Object[]{crtPara});
 	}
 
     /**
@@ -143,16 +140,13 @@ class RewardApiClient extends BaseApiClient {
 		String service = ApiStrings.decode(ApiStrings.SERVICE_AD_LIST);
 		String method = ApiStrings.decode(ApiStrings.METHOD_AD_EVENT);
 
-		ValueObject result = null;
 		ValueObject crtPara = clientInfo.createParams(context);
-		result = (ValueObject) invoke(service, method, new Object[]{
+		return (ValueObject) invoke(service, method, new Object[]{
 				crtPara, 
 				l_app_id, 
 				l_ad_type, 
 				w_idx
 				});
-
-		return result;
 	}
 	
 	/**
@@ -208,14 +202,11 @@ class RewardApiClient extends BaseApiClient {
 
 		String service = ApiStrings.decode(ApiStrings.SERVICE_AD_LIST);
 		String method = ApiStrings.decode(ApiStrings.METHOD_AD_HISTORY);
-		ValueObject result = null;
 
-		result = (ValueObject) invoke(service, method, new Object[]{
+		return (ValueObject) invoke(service, method, new Object[]{
 				l_page, l_page_size,
 				clientInfo.createParams(context)
 				});
-
-		return result;
     }
 
     /**
@@ -1121,8 +1112,7 @@ class RewardApiClient extends BaseApiClient {
             ValueObject resultVo = (ValueObject) invoke(service, method, new Object[]{clientInfo.createParams(ctx)});
             // InstallRewardParser never throws on a Throwable or a null result, so an error from
             // invoke shows up as {0, 0} and not as an exception.
-            Object cached = new InstallRewardParser().process(ctx, resultVo);
-            result = (int[])cached;
+            result = (int[]) new InstallRewardParser().process(ctx, resultVo);
 
         } catch(Exception e) {
             result = new int[] {0, 0};
