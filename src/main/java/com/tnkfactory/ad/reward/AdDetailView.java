@@ -384,7 +384,7 @@ class AdDetailView extends AdLayout {
             // then stays open and shows launchErrorMessage.
             if (item.isInstalled(context)) {
                 try {
-                    Intent gameIntent = context.getPackageManager().getLaunchIntentForPackage(item.getRedirectUrl());
+                    Intent gameIntent = context.getPackageManager().getLaunchIntentForPackage(item.getAppPackage());
                     context.startActivity(gameIntent);
                     removeFromParent();
                 } catch (Exception e) {
@@ -613,7 +613,7 @@ class AdDetailView extends AdLayout {
     private void openApp() {
         boolean success = false;
 
-        Intent runIntent = AdUtils.getLaunchIntent(context, item.getRedirectUrl());
+        Intent runIntent = AdUtils.getLaunchIntent(context, item.getAppPackage());
         if (runIntent != null) {
             try {
                 context.startActivity(runIntent);
@@ -683,7 +683,7 @@ class AdDetailView extends AdLayout {
         AdUtils.showDialog(context, "", AdSettings.getInstance().installConfirmMessage, AdSettings.getInstance().okButtonText,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        String packageName = item.getRedirectUrl();
+                        String packageName = item.getAppPackage();
                         boolean success = false;
 
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(packageName);
@@ -949,7 +949,7 @@ class AdDetailView extends AdLayout {
         View descSeparator = getAppDescSeparator();
         View descButton = getDescButton();
         if (txtAppdesc != null) {
-            String text = this.item.getPackageName();
+            String text = this.item.getAppDescription();
             if (text != null && text.length() > 0) {
                 String[] buf = text.split("\n");
                 StringBuilder sb = new StringBuilder();
@@ -1109,7 +1109,7 @@ class AdDetailView extends AdLayout {
     private void updateAppDesc() {
         TextView txtAppdesc = getAppDescView();
         if (txtAppdesc != null) {
-            String text = this.item.getPackageName() + "\n";
+            String text = this.item.getAppDescription() + "\n";
             txtAppdesc.setText(text);
         }
     }

@@ -64,7 +64,7 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
             String url = resolveLaunchUrl( context, ("Y".equals(responsiveFlag)) ? parent : null, onComplete);
             if ( url != null ) {
                 // The second flag is true when the first campaign's action type is 0.
-                AdPrefs.recordShow( context, adId, getFirstAdType() == 0, url, redirectUrl );
+                AdPrefs.recordShow( context, adId, getFirstAdType() == 0, url, appPackage );
             } else {
                 bSuccess = false;
                 if ( onComplete != null )
@@ -115,9 +115,9 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
         kind = in.readString();    // 광고 종류
         title = in.readString();    // 광고 제목
         subtitle = in.readString();    // 광고 짧은 설명
-        redirectUrl = in.readString();    // 리다이렉트 URL
+        appPackage = in.readString();    // 앱 패키지명
         status = in.readString();    // 광고 상태
-        packageName = in.readString();    // 광고 앱일 경우 패키지명
+        appDescription = in.readString();    // 앱 설명
         message = in.readString();    // 광고 메시지
         pointUnitCode = in.readInt();            // 적립단위
         pointAmount = in.readInt();            // 적립금액
@@ -153,14 +153,14 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
      * 광고 사용 가능 여부
      */
     public boolean isAvailable( Context context ) {
-        // Not available with no redirect URL or a "W" status, even if the link could be opened.
-        if ( redirectUrl == null ) {
+        // Not available with no app package or a "W" status, even if the link could be opened.
+        if ( appPackage == null ) {
             return false;
         }
         if ( "W".equals(status) ) {
             return false;
         }
-        return DisplayUtils.canOpen( context, redirectUrl );
+        return DisplayUtils.canOpen( context, appPackage );
     }
 
     /**
@@ -419,17 +419,17 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
     }
 
     /**
-     * 광고 리다이렉트 URL
+     * 광고 앱의 패키지명
      */
-    public String getRedirectUrl() {
-        return redirectUrl;
+    public String getAppPackage() {
+        return appPackage;
     }
 
     /**
-     * 광고 패키지명
+     * 광고 앱 설명
      */
-    public String getPackageName() {
-        return packageName;
+    public String getAppDescription() {
+        return appDescription;
     }
 
     /**
@@ -488,9 +488,9 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
         dest.writeString( kind );    // 광고 종류
         dest.writeString( title );    // 광고 제목
         dest.writeString( subtitle );    // 광고 짧은 설명
-        dest.writeString( redirectUrl );    // 리다이렉트 URL
+        dest.writeString( appPackage );    // 앱 패키지명
         dest.writeString( status );    // 광고 상태
-        dest.writeString( packageName );    // 광고 패키지명
+        dest.writeString( appDescription );    // 앱 설명
         dest.writeString( message );    // 광고 메시지
         dest.writeInt( pointUnitCode );        // 적립 단위
         dest.writeInt( pointAmount );        // 적립 금액

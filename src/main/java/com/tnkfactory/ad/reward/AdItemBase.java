@@ -34,9 +34,9 @@ public abstract class AdItemBase extends AdCampaign {
     protected String kind = null;
     protected String title = null;
     protected String subtitle = null;
-    protected String redirectUrl = null;
+    protected String appPackage = null;
     protected String status = null;
-    protected String packageName = null;
+    protected String appDescription = null;
     protected String message = null;
     protected String linkUrl = null;
     protected String runPackageName = null;
@@ -70,10 +70,9 @@ public abstract class AdItemBase extends AdCampaign {
         adKind = adType;
         title = appName;
         subtitle = corpDesc;
-        // AdDetailView shows packageName as the app description (with "more") and message as
-        // the join description; the app's package is redirectUrl.
-        packageName = appDesc;
-        redirectUrl = appPkg;
+        // AdDetailView shows appDescription (with "more") and message as the join description.
+        appDescription = appDesc;
+        appPackage = appPkg;
         imageVersion = imageDate;
         expireHours = validHour;
         message = joinDesc;
@@ -99,7 +98,7 @@ public abstract class AdItemBase extends AdCampaign {
     }
 
     boolean isInstalled(Context context) {
-        return DisplayUtils.isInstalled(context, redirectUrl);
+        return DisplayUtils.isInstalled(context, appPackage);
     }
 
     /**
