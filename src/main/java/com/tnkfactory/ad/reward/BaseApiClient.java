@@ -7,7 +7,8 @@ import java.util.Map;
 
 /**
  * The reward client's server calls: each carries the app id and advertising id of clientInfo
- * with it. Without the app's meta-data (v2 false) the filter drops the asynchronous requests.
+ * with it. Without the app's meta-data (metaDataLoaded false) the filter drops the asynchronous
+ * requests.
  */
 abstract class BaseApiClient extends ApiClient {
 
@@ -26,11 +27,11 @@ abstract class BaseApiClient extends ApiClient {
 		}
 	}
 
-	BaseApiClient(ClientInfo clientInfo, ApiConfig config, boolean v2) {
+	BaseApiClient(ClientInfo clientInfo, ApiConfig config, boolean metaDataLoaded) {
 		super(null, config.endpoint);
 		this.clientInfo = clientInfo;
 		this.params = config.values;
-		this.requestFilter = new RequestFilter(v2);
+		this.requestFilter = new RequestFilter(metaDataLoaded);
 	}
 
 	Object invoke(String service, String method, Object[] args) {

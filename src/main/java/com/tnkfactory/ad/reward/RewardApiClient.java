@@ -20,8 +20,8 @@ import java.util.Map;
  */
 class RewardApiClient extends BaseApiClient {
 
-	RewardApiClient(ClientInfo clientInfo, ApiConfig config, boolean v2) {
-		super(clientInfo, config, v2);
+	RewardApiClient(ClientInfo clientInfo, ApiConfig config, boolean metaDataLoaded) {
+		super(clientInfo, config, metaDataLoaded);
 	}
 
     /**
