@@ -190,16 +190,16 @@ public class AdCampaign implements Comparable<AdCampaign> {
         }
 
         // 동영상 노출 시 와이파이 제한
-        boolean useIntransfer = false;
+        boolean resolve = false;
         // vdo_start 1 resolves the URL on any network, 0 only on Wi-Fi, and any other value leaves
         // videoUrl unresolved.
         if (this.videoStart == 1) {
-            useIntransfer = true;
+            resolve = true;
         } else if (this.videoStart == 0 && DisplayUtils.isWifiConnected(context)) {
-            useIntransfer = true;
+            resolve = true;
         }
 
-        if (useIntransfer) {
+        if (resolve) {
             this.videoUrl = AdUrlResolver.resolve(context, this.videoUrl);
         }
     }
