@@ -118,12 +118,12 @@ class RewardApiClient extends BaseApiClient {
 		String service = ApiStrings.decode(ApiStrings.SERVICE_AD_LIST);
 		String method = ApiStrings.decode(ApiStrings.METHOD_AD_STATUS);
 		
-		ValueObject builder = clientInfo.createParams(context);
+		ValueObject devInfo = clientInfo.createParams(context);
 		
 		Object o = invoke(service, method, new Object[]{
 				l_app_id,				// adid
 				advSts,				// advstate
-				builder				// devinfo
+				devInfo				// devinfo
 				});
 		
 		return (ValueObject) o;		
