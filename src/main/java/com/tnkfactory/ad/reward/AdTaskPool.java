@@ -34,23 +34,23 @@ class AdTaskPool {
 	 * @param name null일 경우 미사용 개체 중 가장 먼저 포함된 개체를 반환한다.
 	 */
 	public PendingSlot acquireTask(String name, TnkAdListener lis) {
-		PendingSlot newAd			= null;
+		PendingSlot slot			= null;
 		// SparseArray iterates by ascending key, so "first" means the slot with the lowest id, the
 		// oldest one created.
 		synchronized (activeTasks) {
 			// 실행 대기중인 Task들 중에서 미사용중인 Task를 찾아서 반환
 			for (int i = 0; i < activeTasks.size(); i++) {
-				newAd 				= activeTasks.valueAt(i);
-				if( newAd != null && newAd.inUse == false ) {
-					if( name == null || name.equals(newAd.getName() ) ) {	// if name == null, return first unused instance..
+				slot 				= activeTasks.valueAt(i);
+				if( slot != null && slot.inUse == false ) {
+					if( name == null || name.equals(slot.getName() ) ) {	// if name == null, return first unused instance..
 						// The slot stays in activeTasks; inUse only keeps later calls from handing
 						// it out again.
-						newAd.inUse = true;
+						slot.inUse = true;
 						// A null listener keeps the slot's previous one.
 						if( lis != null ) {
-							newAd.listener = lis;	// 새로운 listener 객체로 갱신한다.
+							slot.listener = lis;	// 새로운 listener 객체로 갱신한다.
 						}
-						return newAd;
+						return slot;
 					}
 				}
 			}
@@ -65,17 +65,17 @@ class AdTaskPool {
 	 */
 	public String findActiveName(String name) {
 
-		PendingSlot newAd = null;
+		PendingSlot slot = null;
 		synchronized (this.activeTasks) {
 			if( this.activeTasks.size() == 0 ) {
 				return null;
 			}
 
 			for (int i = 0; i < this.activeTasks.size(); i++) {
-				newAd 				= this.activeTasks.valueAt(i);
-				if( newAd != null ) {
-					if( name == null || name.equals(newAd.getName() ) ) {	// if name == null, return first instance..
-						return newAd.getName();
+				slot 				= this.activeTasks.valueAt(i);
+				if( slot != null ) {
+					if( name == null || name.equals(slot.getName() ) ) {	// if name == null, return first instance..
+						return slot.getName();
 					}
 				}
 			}
@@ -98,17 +98,17 @@ class AdTaskPool {
 	 */
 	public String findCachedName(String name) {
 
-		PendingSlot newAd = null;
+		PendingSlot slot = null;
 		synchronized (this.cachedTasks) {
 			if( this.cachedTasks.size() == 0 ) {
 				return null;
 			}
 
 			for (int i = 0; i < this.cachedTasks.size(); i++) {
-				newAd 				= this.cachedTasks.valueAt(i);
-				if( newAd != null ) {
-					if( name == null || name.equals(newAd.getName() ) ) {	// if name == null, return first instance..
-						return newAd.getName();
+				slot 				= this.cachedTasks.valueAt(i);
+				if( slot != null ) {
+					if( name == null || name.equals(slot.getName() ) ) {	// if name == null, return first instance..
+						return slot.getName();
 					}
 				}
 			}
@@ -128,16 +128,16 @@ class AdTaskPool {
 	 */
 	public PendingSlot takeCachedTask(String name) {
 
-		PendingSlot newAd = null;
+		PendingSlot slot = null;
 		synchronized (this.cachedTasks) {
 
 			for (int i = 0; i < this.cachedTasks.size(); i++) {
-				newAd 				= this.cachedTasks.valueAt(i);
-				if( newAd != null ) {
-					if( name == null || name.equals(newAd.getName() ) ) {	// if name == null, return first instance..
+				slot 				= this.cachedTasks.valueAt(i);
+				if( slot != null ) {
+					if( name == null || name.equals(slot.getName() ) ) {	// if name == null, return first instance..
 						// Removing inside the loop is fine because the method returns right after.
-						this.cachedTasks.remove( newAd.getId() );
-						return newAd;
+						this.cachedTasks.remove( slot.getId() );
+						return slot;
 					}
 				}
 			}
