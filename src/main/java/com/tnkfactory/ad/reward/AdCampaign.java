@@ -209,12 +209,12 @@ public class AdCampaign implements Comparable<AdCampaign> {
      *
      * @param context
      */
-    protected int loadMarketInfo(Context context, int kinds, int page_cnt, String search_text) {
+    protected int loadMarketInfo(Context context, int logicId, int imageId, String loadOption) {
         // Any Throwable, including a null response, is turned into resultCode 99 with the
         // exception text as the message.
         try {
             ValueObject vo = AdDataStore.getInstance(context).getApiClient()
-                    .requestAdAction(context, this.appId, kinds, page_cnt, search_text, actionId);
+                    .requestAdAction(context, this.appId, logicId, imageId, loadOption, actionId);
 
             this.resultCode = vo.getInt("ret_cd");
             this.resultMessage = vo.getString("ret_msg");
@@ -456,19 +456,19 @@ public class AdCampaign implements Comparable<AdCampaign> {
      *
      * @param context
      */
-    protected void reportAction(Context context, int page_cnt, int scrn_dpth, String search_text) {
+    protected void reportAction(Context context, int logicId, int imageId, String viewUrl) {
         try {
             RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
             // Only ad types 1 and 2 are reported, and both use the first campaign item. An empty
             // item list throws and is only logged.
             if (this.adType == 1) {
-                apiClient.reportAction(context, this.appId, this.campaignItems.get(0).actionId, page_cnt, scrn_dpth,
-                        search_text);
+                apiClient.reportAction(context, this.appId, this.campaignItems.get(0).actionId, logicId, imageId,
+                        viewUrl);
             } else if (this.adType == 2) {
                 // "Y" whenever videoUrl is set, even when it was never resolved.
                 String strVideo = this.videoUrl != null ? "Y" : "N";
-                apiClient.reportDetail(context, this.appId, this.campaignItems.get(0).actionId, page_cnt,
-                        scrn_dpth, search_text, strVideo, this.infoId);
+                apiClient.reportDetail(context, this.appId, this.campaignItems.get(0).actionId, logicId,
+                        imageId, viewUrl, strVideo, this.infoId);
             }
         } catch (Exception e) {
             Logger.e("SIP " + e.toString());
