@@ -139,7 +139,7 @@ class InterstitialAdController extends BaseInterstitialManager {
         , new SlotCallback(slot.getId()));
     }
 
-    public void showInterstitialAd(final Activity activity, final String placement, final TnkAdListener listener, long delay_ms) {
+    public void showInterstitialAd(final Activity activity, final String placement, final TnkAdListener listener, long timeoutMillis) {
         // 캐쉬를 이미 가졌느냐???
         if (requestQueue.findActiveName(placement) == null
             && requestQueue.findCachedName(placement) == null) {
@@ -157,10 +157,10 @@ class InterstitialAdController extends BaseInterstitialManager {
             if (placeSlot != null) {
                 Logger.d("showInterstitialAd() : wait until ads arrives.");
 
-                if (delay_ms > 0) {
-                    // The slot itself is posted as a Runnable after delay_ms; zero or negative
+                if (timeoutMillis > 0) {
+                    // The slot itself is posted as a Runnable after timeoutMillis; zero or negative
                     // means no delayed post.
-                    timeoutHandler.postDelayed(placeSlot, delay_ms);
+                    timeoutHandler.postDelayed(placeSlot, timeoutMillis);
                 }
 
                 return;
