@@ -31,14 +31,14 @@ class AdDataStore {
 	private static final UUID WIDEVINE_UUID = new UUID(-1301668207276963122L, -6645017420763422227L);
 	private static AdDataStore instance = null;
 
-	private AdListenerHolder appInfo;
+	private ClientInfo appInfo;
 	private RewardApiClient apiClient;
 	private EventSender eventSender;
 
-	private InterstitialAdController dataProvider = null;
+	private InterstitialAdController interstitialController = null;
 
 	private AdDataStore(Context context) {
-		appInfo = new AdListenerHolder();
+		appInfo = new ClientInfo();
 		apiClient = null;
 		eventSender = new EventSender();
 		loadConfig(context);
@@ -81,8 +81,7 @@ class AdDataStore {
 	 */
 	private boolean getMetaBoolean(Bundle bundle, String key, boolean defaultValue) {
 		try {
-			boolean result = bundle.containsKey(key) ? bundle.getBoolean(key) : defaultValue;
-			return result;
+			return bundle.containsKey(key) ? bundle.getBoolean(key) : defaultValue;
 		} catch (Exception e) {
 			Logger.e("invalid meta-data, check '" + key + "' setting.");
 		}
@@ -301,11 +300,11 @@ class AdDataStore {
 	 * Synchronized so concurrent first calls share one controller. The context matters only on the
 	 * call that creates it.
 	 */
-	synchronized InterstitialAdController getOrCreateDataProvider(Context activity) {
-		if (dataProvider == null) {
-			dataProvider = new InterstitialAdController(activity, apiClient, appInfo);
+	synchronized InterstitialAdController getOrCreateInterstitialController(Context activity) {
+		if (interstitialController == null) {
+			interstitialController = new InterstitialAdController(activity, apiClient, appInfo);
 		}
-		return dataProvider;
+		return interstitialController;
 	}
 
 	RewardApiClient getApiClient() {
@@ -316,7 +315,7 @@ class AdDataStore {
 		return eventSender;
 	}
 
-	AdListenerHolder getAppInfo() {
+	ClientInfo getAppInfo() {
 		return appInfo;
 	}
 

@@ -384,7 +384,7 @@ class AdDetailView extends AdLayout {
             // then stays open and shows launchErrorMessage.
             if (item.isInstalled(context)) {
                 try {
-                    Intent gameIntent = context.getPackageManager().getLaunchIntentForPackage(item.getRedirectUrl());
+                    Intent gameIntent = context.getPackageManager().getLaunchIntentForPackage(item.getAppPackage());
                     context.startActivity(gameIntent);
                     removeFromParent();
                 } catch (Exception e) {
@@ -476,7 +476,7 @@ class AdDetailView extends AdLayout {
             public void run() {
                 // Runs off the main thread; mediaReady tells it whether a video or YouTube player
                 // was shown.
-                item.getPointAmount(context, mediaReady);
+                item.requestClick(context, mediaReady);
                 refreshHandler.sendEmptyMessage(0);
             }
         }.start();
@@ -593,13 +593,13 @@ class AdDetailView extends AdLayout {
     }
 
     /**
-     * Calls item.getWidth off the main thread, then hands the result to finishJoin on the
+     * Calls item.checkAttendance off the main thread, then hands the result to finishJoin on the
      * handler's thread.
      */
     private void reportLaunch() {
         new Thread() {
             public void run() {
-                item.getWidth(context);
+                item.checkAttendance(context);
                 Message msg = joinHandler.obtainMessage();
                 joinHandler.sendMessage(msg);
             }
@@ -613,7 +613,7 @@ class AdDetailView extends AdLayout {
     private void openApp() {
         boolean success = false;
 
-        Intent runIntent = AdUtils.getLaunchIntent(context, item.getRedirectUrl());
+        Intent runIntent = AdUtils.getLaunchIntent(context, item.getAppPackage());
         if (runIntent != null) {
             try {
                 context.startActivity(runIntent);
@@ -663,12 +663,12 @@ class AdDetailView extends AdLayout {
     }
 
     /**
-     * Calls item.getHeight off the main thread, then hands the result to finishInstall.
+     * Calls item.payForVideoView off the main thread, then hands the result to finishInstall.
      */
     private void reportInstall() {
         new Thread() {
             public void run() {
-                item.getHeight(context);
+                item.payForVideoView(context);
                 Message msg = installHandler.obtainMessage();
                 installHandler.sendMessage(msg);
             }
@@ -683,7 +683,7 @@ class AdDetailView extends AdLayout {
         AdUtils.showDialog(context, "", AdSettings.getInstance().installConfirmMessage, AdSettings.getInstance().okButtonText,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        String packageName = item.getRedirectUrl();
+                        String packageName = item.getAppPackage();
                         boolean success = false;
 
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(packageName);
@@ -949,7 +949,7 @@ class AdDetailView extends AdLayout {
         View descSeparator = getAppDescSeparator();
         View descButton = getDescButton();
         if (txtAppdesc != null) {
-            String text = this.item.getPackageName();
+            String text = this.item.getAppDescription();
             if (text != null && text.length() > 0) {
                 String[] buf = text.split("\n");
                 StringBuilder sb = new StringBuilder();
@@ -1109,7 +1109,7 @@ class AdDetailView extends AdLayout {
     private void updateAppDesc() {
         TextView txtAppdesc = getAppDescView();
         if (txtAppdesc != null) {
-            String text = this.item.getPackageName() + "\n";
+            String text = this.item.getAppDescription() + "\n";
             txtAppdesc.setText(text);
         }
     }

@@ -126,7 +126,7 @@ public abstract class BaseInterstitialManager extends AdContainerBase {
 				// A show was already requested, so the popup opens now. An exception is logged and
 				// reported to the listener as -9.
 				try {
-					showPopup(activity, s.adItem, s.primaryView, s.secondaryView, s.listener);
+					showPopup(activity, s.adItem, s.portraitView, s.landscapeView, s.listener);
 				} 
 				catch (Exception e) {
 					Logger.e("popupInterstitialAd() : " + (e.getMessage() == null ? e.toString() : e.getMessage()));
@@ -172,15 +172,15 @@ public abstract class BaseInterstitialManager extends AdContainerBase {
 	}
 	
 	
-	protected abstract void showPopup(Activity activity, InterstitialAdItem adItem, View primary, View secondary, TnkAdListener listener);
+	protected abstract void showPopup(Activity activity, InterstitialAdItem adItem, View portraitView, View landscapeView, TnkAdListener listener);
 	
 	
 	/**
 	 * 생성자
 	 */
-	protected BaseInterstitialManager(Context context, RewardApiClient client, AdListenerHolder listenerHolder) {
+	protected BaseInterstitialManager(Context context, RewardApiClient client, ClientInfo clientInfo) {
 		
-		super(context, client, listenerHolder);
+		super(context, client, clientInfo);
 	}
 		
 }
