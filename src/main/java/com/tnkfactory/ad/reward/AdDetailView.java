@@ -184,9 +184,9 @@ class AdDetailView extends AdLayout {
             }
         });
 
-        videoPlayerView.setVideoActionListener(new PopupActionListener() {
+        videoPlayerView.setVideoActionListener(new VideoActionListener() {
             @Override
-            public void onSelected(int width, int height) {
+            public void onVideoSize(int width, int height) {
                 resizeMedia(contentLayout, width, height);
             }
 
@@ -293,9 +293,9 @@ class AdDetailView extends AdLayout {
             });
         }
 
-        playerView.setVideoActionListener(new PopupActionListener() {
+        playerView.setVideoActionListener(new VideoActionListener() {
             @Override
-            public void onSelected(int width, int height) {
+            public void onVideoSize(int width, int height) {
             }
 
             @Override

@@ -9,7 +9,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 /**
- * Plays an ad video. It tells the action listener the video's size once known (onSelected) and
+ * Plays an ad video. It tells the action listener the video's size once known (onVideoSize) and
  * a tap (onViewClicked), and the progress listener the play position every second.
  */
 public class VideoPlayerView extends FrameLayout {
@@ -20,7 +20,7 @@ public class VideoPlayerView extends FrameLayout {
 	private boolean autoStart = false;
 	private boolean muteOnStart = false;
 	private VideoProgressListener progressListener;
-	private PopupActionListener actionListener;
+	private VideoActionListener actionListener;
 
 	private final Runnable progressTask = new Runnable() {
 		@Override
@@ -61,7 +61,7 @@ public class VideoPlayerView extends FrameLayout {
 					mp.setVolume(0f, 0f);
 				}
 				if (actionListener != null) {
-					actionListener.onSelected(mp.getVideoWidth(), mp.getVideoHeight());
+					actionListener.onVideoSize(mp.getVideoWidth(), mp.getVideoHeight());
 				}
 				videoView.seekTo(VideoPlayerView.this.startPosition);
 				if (autoStart) {
@@ -104,7 +104,7 @@ public class VideoPlayerView extends FrameLayout {
 		this.progressListener = listener;
 	}
 
-	public void setVideoActionListener(PopupActionListener listener) {
+	public void setVideoActionListener(VideoActionListener listener) {
 		this.actionListener = listener;
 	}
 

@@ -20,7 +20,7 @@ public class YoutubePlayerView extends FrameLayout {
 	private boolean autoStart = false;
 	private boolean muteOnStart = false;
 	private VideoProgressListener progressListener;
-	private PopupActionListener actionListener;
+	private VideoActionListener actionListener;
 
 	/**
 	 * @param controls     1 shows YouTube's player controls
@@ -77,7 +77,7 @@ public class YoutubePlayerView extends FrameLayout {
 		this.progressListener = listener;
 	}
 
-	public void setVideoActionListener(PopupActionListener listener) {
+	public void setVideoActionListener(VideoActionListener listener) {
 		this.actionListener = listener;
 	}
 }
