@@ -41,7 +41,7 @@ import java.util.Comparator;
 @SuppressLint("ViewConstructor")
 public class AdWallView extends BaseAdView implements View.OnClickListener, View.OnLongClickListener, AbsListView.OnScrollListener {
 	
-	private ConsentDialogView filterPopup = null;
+	private FilterPopupView filterPopup = null;
 	
 	private final int imageType;
 	
@@ -1074,7 +1074,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		if (context != null && context instanceof Activity && adList != null) {
 			final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 			
-			filterPopup = new ConsentDialogView((Activity) context, screenWidth, screenHeight, orientation, 
+			filterPopup = new FilterPopupView((Activity) context, screenWidth, screenHeight, orientation, 
 					adList, adListType);
 			filterPopup.setCancelOnClickListener(new View.OnClickListener() {
 				

@@ -25,16 +25,16 @@ import com.tnkfactory.ad.R;
 import com.tnkfactory.ad.TnkStyle;
 
 /**
- * Consent options overlay built entirely in code and added straight to the activity's window by
- * show(). Every checkbox listener writes its choice back into consentState, so the caller reads
+ * Filter options overlay built entirely in code and added straight to the activity's window by
+ * show(). Every checkbox listener writes its choice back into adList, so the caller reads
  * the result from that same AdItemList object.
  */
-public class ConsentDialogView extends RelativeLayout {
+public class FilterPopupView extends RelativeLayout {
     private int screenWidth = 0;
     private int screenHeight = 0;
     private int orientation = 0;
 
-    private AdItemList consentState;
+    private AdItemList adList;
     private AdListType listType;
 
     // 첫번째 옵션
@@ -70,12 +70,12 @@ public class ConsentDialogView extends RelativeLayout {
     /**
      * Passing 0 for w, h or orientation makes buildLayout read the value from the device.
      */
-    public ConsentDialogView(Activity context, int w, int h, int orientation, AdItemList consentState, AdListType listType) {
+    public FilterPopupView(Activity context, int w, int h, int orientation, AdItemList adList, AdListType listType) {
         super(context);
         this.screenWidth = w;
         this.screenHeight = h;
         this.orientation = orientation;
-        this.consentState = consentState;
+        this.adList = adList;
         this.listType = listType;
 
         buildLayout(context);
@@ -83,7 +83,7 @@ public class ConsentDialogView extends RelativeLayout {
 
     /**
      * Builds the whole tree in one pass. Initial checked states are set before each listener is
-     * attached, so building the view does not write back into consentState.
+     * attached, so building the view does not write back into adList.
      */
     private void buildLayout(final Activity context) {
         if (this.screenWidth == 0 || this.screenHeight == 0) {
@@ -271,7 +271,7 @@ public class ConsentDialogView extends RelativeLayout {
         firstAreaLayout.addView(firstOptionLayout);
 
         // 첫번째 페이지 - 옵션 - 왼쪽
-        CheckBox target = consentState.showIcon ? firstOptionCheckBox : secondOptionCheckBox;
+        CheckBox target = adList.showIcon ? firstOptionCheckBox : secondOptionCheckBox;
         target.setChecked(true);
 
         LinearLayout firstLeftCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 406);
@@ -298,8 +298,8 @@ public class ConsentDialogView extends RelativeLayout {
         firstOptionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                consentState.showIcon = b;
-                secondOptionCheckBox.setChecked(!consentState.showIcon);
+                adList.showIcon = b;
+                secondOptionCheckBox.setChecked(!adList.showIcon);
             }
         });
 
@@ -341,8 +341,8 @@ public class ConsentDialogView extends RelativeLayout {
         secondOptionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                consentState.showIcon = !b;
-                firstOptionCheckBox.setChecked(consentState.showIcon);
+                adList.showIcon = !b;
+                firstOptionCheckBox.setChecked(adList.showIcon);
             }
         });
 
@@ -405,7 +405,7 @@ public class ConsentDialogView extends RelativeLayout {
         thirdOptionCheckBox.setScaleX(0.8f);
         thirdOptionCheckBox.setScaleY(0.8f);
         thirdOptionCheckBox.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showTitle) {
+        if (adList.showTitle) {
             thirdOptionCheckBox.setChecked(true);
         }
 
@@ -414,7 +414,7 @@ public class ConsentDialogView extends RelativeLayout {
         thirdOptionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                consentState.showTitle = b;
+                adList.showTitle = b;
                 if (!b && !productMasterCheckBox.isChecked()) {
                     productMasterCheckBox.setChecked(true);
                 }
@@ -449,7 +449,7 @@ public class ConsentDialogView extends RelativeLayout {
         productMasterCheckBox.setScaleX(0.8f);
         productMasterCheckBox.setScaleY(0.8f);
         productMasterCheckBox.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showSubtitle) {
+        if (adList.showSubtitle) {
             productMasterCheckBox.setChecked(true);
         }
 
@@ -459,7 +459,7 @@ public class ConsentDialogView extends RelativeLayout {
         productMasterCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                consentState.showSubtitle = b;
+                adList.showSubtitle = b;
                 if (!b && !thirdOptionCheckBox.isChecked()) {
                     thirdOptionCheckBox.setChecked(true);
                 }
@@ -530,7 +530,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxOne.setScaleX(0.8f);
         productCheckBoxOne.setScaleY(0.8f);
         productCheckBoxOne.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showTag) {
+        if (adList.showTag) {
             productCheckBoxOne.setChecked(true);
         }
 
@@ -543,7 +543,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxOne.setChecked(true);
                 } else {
-                    consentState.showTag = b;
+                    adList.showTag = b;
                 }
             }
         });
@@ -576,7 +576,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxTwo.setScaleX(0.8f);
         productCheckBoxTwo.setScaleY(0.8f);
         productCheckBoxTwo.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showTagPoint) {
+        if (adList.showTagPoint) {
             productCheckBoxTwo.setChecked(true);
         }
         productCheckBoxTwo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -585,7 +585,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxTwo.setChecked(true);
                 } else {
-                    consentState.showTagPoint = b;
+                    adList.showTagPoint = b;
                 }
             }
         });
@@ -618,7 +618,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxThree.setScaleX(0.8f);
         productCheckBoxThree.setScaleY(0.8f);
         productCheckBoxThree.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showTagUnit) {
+        if (adList.showTagUnit) {
             productCheckBoxThree.setChecked(true);
         }
         productCheckBoxThree.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -627,7 +627,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxThree.setChecked(true);
                 } else {
-                    consentState.showTagUnit = b;
+                    adList.showTagUnit = b;
                 }
             }
         });
@@ -672,7 +672,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxFour.setScaleX(0.8f);
         productCheckBoxFour.setScaleY(0.8f);
         productCheckBoxFour.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showCampnType) {
+        if (adList.showCampnType) {
             productCheckBoxFour.setChecked(true);
         }
         productCheckBoxFour.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -681,7 +681,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxFour.setChecked(true);
                 } else {
-                    consentState.showCampnType = b;
+                    adList.showCampnType = b;
                 }
             }
         });
@@ -714,7 +714,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxFive.setScaleX(0.8f);
         productCheckBoxFive.setScaleY(0.8f);
         productCheckBoxFive.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showImage) {
+        if (adList.showImage) {
             productCheckBoxFive.setChecked(true);
         }
         productCheckBoxFive.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -723,7 +723,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxFive.setChecked(true);
                 } else {
-                    consentState.showImage = b;
+                    adList.showImage = b;
                 }
             }
         });
@@ -892,7 +892,7 @@ public class ConsentDialogView extends RelativeLayout {
 
     /**
      * Enables or disables all five product boxes and sets their checked state to the same value.
-     * Each setChecked that changes a box fires that box's listener, so consentState is updated
+     * Each setChecked that changes a box fires that box's listener, so adList is updated
      * here too.
      */
     private void setProductCheckboxEnabled(boolean enabled) {
