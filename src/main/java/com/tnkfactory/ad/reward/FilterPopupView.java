@@ -809,27 +809,25 @@ public class FilterPopupView extends RelativeLayout {
         // A custom text color from TnkStyle replaces the white default, and a derived second shade
         // is built for the button's other state. A value of 0 means not set.
         if (TnkStyle.privacyAgreeBtnTextColor != 0) {
-            // Despite the names, r holds alpha, g red, b green and a blue. Color.argb(r, g, b, a)
-            // below puts them back in the original order.
-            int r = Color.alpha(TnkStyle.privacyAgreeBtnTextColor);
-            int g = Color.red(TnkStyle.privacyAgreeBtnTextColor);
-            int b = Color.green(TnkStyle.privacyAgreeBtnTextColor);
-            int a = Color.blue(TnkStyle.privacyAgreeBtnTextColor);
+            int alpha = Color.alpha(TnkStyle.privacyAgreeBtnTextColor);
+            int red = Color.red(TnkStyle.privacyAgreeBtnTextColor);
+            int green = Color.green(TnkStyle.privacyAgreeBtnTextColor);
+            int blue = Color.blue(TnkStyle.privacyAgreeBtnTextColor);
 
             // Derived shade: take 30 off the first of red, green or blue that is above 30. If all
             // are 30 or less, add 70 to each; the result is at most 100, so it stays in range.
-            if (g > 30) {
-                g = g - 30;
-            } else if (b > 30) {
-                b = b - 30;
-            } else if (a > 30) {
-                a = a - 30;
+            if (red > 30) {
+                red = red - 30;
+            } else if (green > 30) {
+                green = green - 30;
+            } else if (blue > 30) {
+                blue = blue - 30;
             } else {
-                g = g + 70;
-                b = b + 70;
-                a = a + 70;
+                red = red + 70;
+                green = green + 70;
+                blue = blue + 70;
             }
-            confirmButton.setTextColor(DisplayUtils.createColorStateList(TnkStyle.privacyAgreeBtnTextColor, Color.argb(r, g, b, a)));
+            confirmButton.setTextColor(DisplayUtils.createColorStateList(TnkStyle.privacyAgreeBtnTextColor, Color.argb(alpha, red, green, blue)));
         } else {
             confirmButton.setTextColor(DisplayUtils.createColorStateList(Color.WHITE, 0xff808080));
         }
@@ -852,27 +850,27 @@ public class FilterPopupView extends RelativeLayout {
         }
 
         if (Build.VERSION.SDK_INT >= 21) {
-            int r = Color.alpha(rightBtnColor);
-            int g = Color.red(rightBtnColor);
-            int b = Color.green(rightBtnColor);
-            int a = Color.blue(rightBtnColor);
+            int alpha = Color.alpha(rightBtnColor);
+            int red = Color.red(rightBtnColor);
+            int green = Color.green(rightBtnColor);
+            int blue = Color.blue(rightBtnColor);
 
             // Same shading rule as the text color, but adding 40 in the dark case. Example:
             // 0xff00aae9 has red 0 and green 170, so green drops to 140 and the shade is
             // 0xff008ce9.
-            if (g > 30) {
-                g = g - 30;
-            } else if (b > 30) {
-                b = b - 30;
-            } else if (a > 30) {
-                a = a - 30;
+            if (red > 30) {
+                red = red - 30;
+            } else if (green > 30) {
+                green = green - 30;
+            } else if (blue > 30) {
+                blue = blue - 30;
             } else {
-                g = g + 40;
-                b = b + 40;
-                a = a + 40;
+                red = red + 40;
+                green = green + 40;
+                blue = blue + 40;
             }
 
-            rightGradientDrawable.setColor(DisplayUtils.createColorStateList(rightBtnColor, Color.argb(r, g, b, a)));
+            rightGradientDrawable.setColor(DisplayUtils.createColorStateList(rightBtnColor, Color.argb(alpha, red, green, blue)));
             confirmButton.setStateListAnimator(null);
         } else {
             rightGradientDrawable.setColor(rightBtnColor);
