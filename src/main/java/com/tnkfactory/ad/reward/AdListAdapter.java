@@ -14,8 +14,8 @@ import android.widget.TextView;
 class AdListAdapter extends BaseAdapter {
 
     private final Context context;
-    private final FeaturedImageLoader iconLoader;
-    private final IconLoader imageLoader;
+    private final FeaturedImageLoader imageLoader;
+    private final IconLoader iconLoader;
     private TnkAdItemLayout itemLayout;
 
     private int columns = 1;
@@ -26,8 +26,8 @@ class AdListAdapter extends BaseAdapter {
 
     public AdListAdapter(Context context, int columns, TnkAdItemLayout itemLayout) {
         this.context = context;
-        this.imageLoader = new IconLoader(context);
-        this.iconLoader = new FeaturedImageLoader(context);
+        this.iconLoader = new IconLoader(context);
+        this.imageLoader = new FeaturedImageLoader(context);
         this.columns = columns;
         this.itemLayout = itemLayout;
     }
@@ -162,7 +162,7 @@ class AdListAdapter extends BaseAdapter {
         if (bannerImage != null) {
             String bannerUrl = adItem.getBannerUrl();
             if (!DisplayUtils.isEmpty(bannerUrl)) {
-                imageLoader.load(bannerImage, bannerUrl);
+                iconLoader.load(bannerImage, bannerUrl);
             }
         }
         adItemView.setOnClickListener(itemClickListener);
@@ -189,15 +189,15 @@ class AdListAdapter extends BaseAdapter {
                 String imageUrl = adItem.getIconUrl();
                 if (DisplayUtils.isEmpty(imageUrl)) {
                     // With no icon URL the icon is loaded by ad id and icon key instead.
-                    imageLoader.load(idIcon, id, adItem.updateDate);
+                    iconLoader.load(idIcon, id, adItem.updateDate);
                 } else {
-                    imageLoader.load(idIcon, imageUrl);
+                    iconLoader.load(idIcon, imageUrl);
                 }
             }
             ImageView idImage = adItemView.getImageView();
             if (idImage != null) {
                 if (!DisplayUtils.isEmpty(adItem.getImageUrl())) {
-                    iconLoader.load(idImage, adItem);
+                    imageLoader.load(idImage, adItem);
                 } else {
                     // 이미지가 없으면 아이콘 이미지로 대체
                     String imageUrl = adItem.getIconUrl();
@@ -206,7 +206,7 @@ class AdListAdapter extends BaseAdapter {
                         // is not stretched to fill it.
                         int padding = DisplayUtils.dpToPx(60);
                         idImage.setPadding(padding, padding, padding, padding);
-                        imageLoader.load(idImage, imageUrl);
+                        iconLoader.load(idImage, imageUrl);
                     }
                 }
             }
@@ -270,8 +270,8 @@ class AdListAdapter extends BaseAdapter {
         }
     }
 
-    public void clearImageCache() {
-        imageLoader.pause();
+    public void pauseIconLoading() {
+        iconLoader.pause();
     }
 
     //-------------------------------------------------
@@ -300,16 +300,16 @@ class AdListAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void resumeImageLoading() {
-        imageLoader.resume();
-    }
-
-    public void clearIconCache() {
-        iconLoader.pause();
-    }
-
     public void resumeIconLoading() {
         iconLoader.resume();
+    }
+
+    public void pauseImageLoading() {
+        imageLoader.pause();
+    }
+
+    public void resumeImageLoading() {
+        imageLoader.resume();
     }
 
     /**

@@ -215,8 +215,8 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	@Override
 	protected void onRemoved() {
 		if (adapter != null) {
-			adapter.clearImageCache();
-			adapter.clearIconCache();
+			adapter.pauseIconLoading();
+			adapter.pauseImageLoading();
 		}
 	}
 	
@@ -1448,17 +1448,16 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		
-		// Image and icon caches are cleared while flinging and loading resumes in any other scroll
-		// state.
+		// Icon and image loading pauses while flinging and resumes in any other scroll state.
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
 			if (adapter != null) {
-				adapter.clearImageCache();
-				adapter.clearIconCache();
+				adapter.pauseIconLoading();
+				adapter.pauseImageLoading();
 			}
 		} else {
 			if (adapter != null) {
-				adapter.resumeImageLoading();
 				adapter.resumeIconLoading();
+				adapter.resumeImageLoading();
 			}
 		}
 	}
