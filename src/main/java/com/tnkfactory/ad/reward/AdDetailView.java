@@ -736,7 +736,7 @@ class AdDetailView extends AdLayout {
             bannerView = new ImageView(context);
             bannerView.setLayoutParams(lp);
             bannerView.setAdjustViewBounds(true);
-            loadIcon(this.item, bannerView);
+            loadBanner(this.item, bannerView);
             if (contentLayout != null) {
                 contentLayout.setVisibility(VISIBLE);
                 contentLayout.removeAllViews();
@@ -1013,12 +1013,12 @@ class AdDetailView extends AdLayout {
      * Writes bannerBitmap on a worker thread. The handler reads it only after the message that
      * follows the write.
      */
-    private class IconLoaderThread extends Thread {
+    private class BannerLoaderThread extends Thread {
 
         private Handler handler = null;
         private AdItem item = null;
 
-        public IconLoaderThread(AdItem item, Handler handler) {
+        public BannerLoaderThread(AdItem item, Handler handler) {
             this.item = item;
             this.handler = handler;
         }
@@ -1029,24 +1029,24 @@ class AdDetailView extends AdLayout {
         }
     }
 
-    private void loadIcon(AdItem item, ImageView iconView) {
-        if (iconView != null) {
-            // This Handler uses the looper of the thread calling loadIcon, so it must be called
+    private void loadBanner(AdItem item, ImageView imageView) {
+        if (imageView != null) {
+            // This Handler uses the looper of the thread calling loadBanner, so it must be called
             // from a thread with a looper. A null bitmap hides the banner.
             Handler handler = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    if (iconView != null) {
+                    if (imageView != null) {
                         if (bannerBitmap != null) {
-                            iconView.setImageBitmap(bannerBitmap);
+                            imageView.setImageBitmap(bannerBitmap);
                         } else {
-                            iconView.setVisibility(GONE);
+                            imageView.setVisibility(GONE);
                         }
                     }
                 }
             };
-            Thread iconThread = new IconLoaderThread(item, handler);
-            iconThread.start();
+            Thread bannerThread = new BannerLoaderThread(item, handler);
+            bannerThread.start();
         }
     }
 
