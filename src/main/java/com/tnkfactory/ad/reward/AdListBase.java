@@ -11,14 +11,14 @@ import com.tnkfactory.framework.vo.ValueObject;
  */
 public class AdListBase {
 
-    protected static AdItemList loadPpiAdItems(Context context, int kinds, int pageCount) {
+    protected static AdItemList loadPpiAdItems(Context context, int adListType, int imageType) {
 
         final AdItemList rList = new AdItemList();
 
         try {
             // 광고 리스트
             ValueObject vo = AdDataStore.getInstance(context).getApiClient()
-                    .requestAdListByType(context, kinds, pageCount);
+                    .requestAdListByType(context, adListType, imageType);
 
             // A null or empty response gives an empty list with no header message.
             if (vo != null && vo.size() > 0) {
@@ -64,13 +64,13 @@ public class AdListBase {
         return rList;
     }
 
-    protected static AdItemList loadAdList(Context context, int adType, int size) {
+    protected static AdItemList loadAdList(Context context, int adListType, int imageType) {
 
         final AdItemList rList = new AdItemList();
 
         try {
             // 광고 리스트
-            ValueObject vo = AdDataStore.getInstance(context).getApiClient().requestAdList(context, adType, size);
+            ValueObject vo = AdDataStore.getInstance(context).getApiClient().requestAdList(context, adListType, imageType);
 
             if (vo != null && vo.size() > 0) {
 
