@@ -1205,8 +1205,8 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		if (getContainerView() != null) {
-			ViewGroup adWallView = getContainerView();
-			adWallView.addView(detailView, params);
+			ViewGroup container = getContainerView();
+			container.addView(detailView, params);
 		} else {
 			// Placement order: container view, then the stored activity, then the context if it is
 			// an Activity, and as a last resort this view's parent.
@@ -1216,8 +1216,8 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					otherActivity = (Activity) context;
 					otherActivity.addContentView(detailView, params);
 				} else {
-					ViewGroup adWallView = (ViewGroup) getParent();
-					adWallView.addView(detailView, params);
+					ViewGroup parent = (ViewGroup) getParent();
+					parent.addView(detailView, params);
 				}
 			} else {
 				otherActivity.addContentView(detailView, params);
@@ -1422,14 +1422,14 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		
 		if (visibility == View.VISIBLE) {
 			
-			boolean rewardBackNeeded = AdPrefs.isForceReload(getContext());
+			boolean forceReload = AdPrefs.isForceReload(getContext());
 			long lastLoadTime = AdPrefs.getLastLoadTime(getContext());
 
 			// 5 minutes in milliseconds, 300000; a list older than this is reloaded when the
 			// window becomes visible.
 			int threshold = 5 * 60 * 1000; //5 mins
 			boolean staleList = (System.currentTimeMillis() - lastLoadTime) > threshold;
-			if (rewardBackNeeded || staleList) {
+			if (forceReload || staleList) {
 				loadAdList();
 				return;
 			}
@@ -1507,11 +1507,11 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			popupHeight = popupWidth * (tabletMode ? 1.4f : 1.7f);
 		}
 
-		int [] hash = new int[20];
-		hash[0] =(int)(popupWidth + 0.5f);
-		hash[1] =(int)(popupHeight + 0.5f);
-		hash[2] =columns;
-		return hash;
+		int [] sizes = new int[20];
+		sizes[0] =(int)(popupWidth + 0.5f);
+		sizes[1] =(int)(popupHeight + 0.5f);
+		sizes[2] =columns;
+		return sizes;
 	}
 	
 	private int getColumnCount(Context context, int orientation) {
