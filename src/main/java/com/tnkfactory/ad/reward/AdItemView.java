@@ -36,14 +36,14 @@ class AdItemView extends RelativeLayout {
      */
     private void inflateLayout(Context context, int columns) {
         // 메인 setting 상의 ratio 참조하여 높이 조정
-        float rewardHeight = AdDataStore.getInstance(context).getAppInfo().scaleFactor;
+        float scaleFactor = AdDataStore.getInstance(context).getAppInfo().scaleFactor;
         // 고정값 존재시 반영
         int height = layout.height;
         if (height > 0) {
             // The configured height is scaled by the settings ratio, e.g. 100 × 1.2 = 120. A zero
             // or negative height is left as is and passed straight to the layout params, so it
             // acts as a size constant.
-            height = (int)((float)height * rewardHeight);
+            height = (int)((float)height * scaleFactor);
         }
         RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height);
         // 레이아웃 생성
@@ -58,8 +58,8 @@ class AdItemView extends RelativeLayout {
             // Landscape images keep a 1040:585 ratio at the column width. For a listWidth of 1080
             // and 2 columns: 540 / 1040 × 585 = 303px.
             float landscapeWidth = (float)AdSizeState.listWidth / (float)columns;
-            float landscapResizeRatio = (float)landscapeWidth / 1040f;
-            getImageView().getLayoutParams().height = (int)(585 * landscapResizeRatio);
+            float landscapeResizeRatio = (float)landscapeWidth / 1040f;
+            getImageView().getLayoutParams().height = (int)(585 * landscapeResizeRatio);
         }
     }
 

@@ -108,7 +108,7 @@ public class FilterPopupView extends RelativeLayout {
             tmpH = screenWidth;
         }
 
-        boolean isTablt = false;
+        boolean isTablet = false;
         float titleTextSize = 17f;
         float messageTextSize = 15f;
         float buttonTextSize = 16f;
@@ -116,8 +116,8 @@ public class FilterPopupView extends RelativeLayout {
         // half the long side in both orientations: 1920 gives a 960 px box.
         int boxWidth = (int) (tmpW * 0.5f);
 
-        isTablt = DisplayUtils.isTablet(context);
-        if (isTablt) {
+        isTablet = DisplayUtils.isTablet(context);
+        if (isTablet) {
             titleTextSize = 25f;
             messageTextSize = 23f;
             buttonTextSize = 24f;

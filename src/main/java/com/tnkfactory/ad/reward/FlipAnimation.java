@@ -62,8 +62,8 @@ class FlipAnimation extends Animation {
             case 3:
                 // Mode 3 runs in two halves: at 0.25 with minScale 0.5 the scale is 0.75, at 0.5
                 // it reaches 0.5, at 0.75 it is back to 0.75.
-                boolean isRota90 = interpolatedTime > 0.5 ? true : false;
-                if (isRota90) {
+                boolean secondHalf = interpolatedTime > 0.5 ? true : false;
+                if (secondHalf) {
                     scale = minScale + (1.0F - minScale) * (interpolatedTime - 0.5F) * 2.0F;
                 } else {
                     scale = 1.0F - (1.0F - minScale) * (interpolatedTime * 2.0F);

@@ -197,7 +197,7 @@ class PopupAnimations {
 				break;
 			
 			case 8: // 보이지 않는 부분에서 사라짐
-				exitAnim = createSlideInDecelerate();
+				exitAnim = createSwingOutDecelerate();
 				exitAnim.setDuration(600);
 				break;
 			
@@ -237,19 +237,19 @@ class PopupAnimations {
 		return flyOut;
 	}
 	
-	private static Animation createSlideInDecelerate() {
+	private static Animation createSwingOutDecelerate() {
 		AnimationSet slideOut = new AnimationSet(false);
-		// Despite the name this moves the view out, sliding 1.2 parent widths to the right so it
+		// The flip turns the view away while it slides 1.2 parent widths to the right so it
 		// ends fully outside the parent.
 		slideOut.addAnimation(new FlipAnimation(0, 90, 0, 0.5f, 0.75f, 0));
-		Animation animAlpha = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0,
+		Animation slide = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0,
 				Animation.RELATIVE_TO_PARENT, 1.2f,
 				Animation.RELATIVE_TO_PARENT, 0,
 				Animation.RELATIVE_TO_PARENT, 0);
 		// Only the translation decelerates; the flip keeps its own interpolator because the set
 		// does not share one.
-		animAlpha.setInterpolator(new DecelerateInterpolator());
-		slideOut.addAnimation(animAlpha);
+		slide.setInterpolator(new DecelerateInterpolator());
+		slideOut.addAnimation(slide);
 		return slideOut;
 	}
 }
