@@ -801,7 +801,7 @@ class AdDetailView extends AdLayout {
         }
 
         // 적립금
-        String pointText = AdUtils.formatNumber(Long.valueOf(this.item.getFirstPoint()));
+        String pointText = AdUtils.formatNumber(this.item.getFirstPoint());
         TextView txtPoint = getPointView();
         if (txtPoint != null) txtPoint.setText(pointText);
         // 화폐단위

@@ -58,7 +58,7 @@ class AdItemView extends RelativeLayout {
             // Landscape images keep a 1040:585 ratio at the column width. For a listWidth of 1080
             // and 2 columns: 540 / 1040 × 585 = 303px.
             float landscapeWidth = (float)AdSizeState.listWidth / (float)columns;
-            float landscapeResizeRatio = (float)landscapeWidth / 1040f;
+            float landscapeResizeRatio = landscapeWidth / 1040f;
             getImageView().getLayoutParams().height = (int)(585 * landscapeResizeRatio);
         }
     }

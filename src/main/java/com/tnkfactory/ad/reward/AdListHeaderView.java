@@ -65,8 +65,7 @@ import java.text.DecimalFormat;
                 @Override
                 public void onClick(View view) {
 
-                    final Boolean flag = sort.isChecked();
-                    sort.setChecked(!flag);
+                    sort.setChecked(!sort.isChecked());
                 }
             });
         }

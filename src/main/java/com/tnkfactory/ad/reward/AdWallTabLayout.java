@@ -199,8 +199,8 @@ public class AdWallTabLayout extends RelativeLayout {
         }
 
         // 탭버튼 클릭 이벤트
-        for (final HashMap.Entry entry : tabButtons.entrySet()) {
-            ((TextView) entry.getValue()).setOnClickListener(new View.OnClickListener() {
+        for (final HashMap.Entry<Integer, TextView> entry : tabButtons.entrySet()) {
+            entry.getValue().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // currentListView must change before the style and filter buttons are
@@ -215,7 +215,7 @@ public class AdWallTabLayout extends RelativeLayout {
                     // 뷰 새로 추가하고
                     adLayout.addView(currentListView);
                     // 탭 셀렉트 표시
-                    selectTab(hAct, (int) entry.getKey());
+                    selectTab(hAct, entry.getKey());
 
                     // 광고리스트 필터버튼 세팅
                     setupFilterButton();

@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.Parcelable;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -774,8 +773,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		
 		AdItem item = null;
 		if (msg.getData() != null) {
-			Parcelable parcelable = msg.getData().getParcelable("aditem");
-			item = (AdItem) parcelable;
+			item = (AdItem) msg.getData().getParcelable("aditem");
 		}
 		
 		if (item != null) {
@@ -1231,8 +1229,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	public static AdDetailView getCurrentDetailView(Activity activity) {
 		// 96 is the view type shared with onKeyDown for locating the detail view.
-		AdDetailView detailView = (AdDetailView) ViewFactory.findViewById(activity, 96);
-		return detailView;
+		return (AdDetailView) ViewFactory.findViewById(activity, 96);
 	}
 	
 	public static void removeCurrentDetailView(Activity activity) {

@@ -78,13 +78,13 @@ public class ClosePopupView extends RelativeLayout {
 
         // Example: a landscape phone at 1920x1080 has base 1080 and other 1920, so the width
         // becomes 960 and the text size 18.
-        int popupWidth = (int) ((float) baseSize * 0.5f);
+        int popupWidth = (int) (baseSize * 0.5f);
         float textSize = 20.0f;
         if (DisplayUtils.isTablet(activity)) {
             textSize = 30.0f;
         } else {
             if (otherSize > baseSize) {
-                popupWidth = (int) ((float) otherSize * 0.5f);
+                popupWidth = (int) (otherSize * 0.5f);
                 textSize = 18.0f;
             }
         }
@@ -109,14 +109,14 @@ public class ClosePopupView extends RelativeLayout {
         relativeLayout2.setBackgroundColor(Color.WHITE);
 
         // Padding is 5.5% of the popup width; 960 gives 52 px.
-        int padH = (int) ((float) popupWidth * 0.055f);
+        int padH = (int) (popupWidth * 0.055f);
         relativeLayout2.setPadding(padH, padH, padH, padH);
         scrollView.addView(relativeLayout2);
 
         LayoutParams scrollViewParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         scrollViewParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         scrollViewParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        scrollViewParams3.topMargin = (int)((float)padH * 0.9f);
+        scrollViewParams3.topMargin = (int)(padH * 0.9f);
         ImageView imageView = ViewFactory.createImageView(activity, scrollViewParams3, 502);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             imageView.setImageDrawable(activity.getDrawable(R.drawable.com_tnk_tutorial));
@@ -125,10 +125,10 @@ public class ClosePopupView extends RelativeLayout {
         relativeLayout2.addView(imageView);
 
         // Button height is 14.5% of the popup width; 960 gives 139 px.
-        LayoutParams scrollViewParams4 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) ((float) popupWidth * 0.145f));
+        LayoutParams scrollViewParams4 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (popupWidth * 0.145f));
         scrollViewParams4.addRule(RelativeLayout.BELOW, 502);
         scrollViewParams4.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        scrollViewParams4.topMargin = (int)((float)padH * 1.4f);
+        scrollViewParams4.topMargin = (int)(padH * 1.4f);
         Button button = ViewFactory.createButton(activity, scrollViewParams4, 503);
         button.setPadding(0, 0, 0, 0);
         button.setGravity(Gravity.CENTER);

@@ -45,7 +45,7 @@ class FlipAnimation extends Animation {
         this.pivotY = pivotY;
 
         this.minScale = minScale;
-        this.scaleMode = scaleMode;;
+        this.scaleMode = scaleMode;
 
     }
 
@@ -62,7 +62,7 @@ class FlipAnimation extends Animation {
             case 3:
                 // Mode 3 runs in two halves: at 0.25 with minScale 0.5 the scale is 0.75, at 0.5
                 // it reaches 0.5, at 0.75 it is back to 0.75.
-                boolean secondHalf = interpolatedTime > 0.5 ? true : false;
+                boolean secondHalf = interpolatedTime > 0.5;
                 if (secondHalf) {
                     scale = minScale + (1.0F - minScale) * (interpolatedTime - 0.5F) * 2.0F;
                 } else {

@@ -99,7 +99,7 @@ class PopupAnimations {
 		AnimationSet growFadeIn = new AnimationSet(false);
 		// Scale runs from 2x down to 1x about the view center while alpha goes 0 to 1;
 		// AnimationSet(false) keeps each child's own interpolator.
-		growFadeIn.addAnimation(new ScaleAnimation(2, 1, 2, 1, Animation.RELATIVE_TO_SELF, (0.5f), Animation.RELATIVE_TO_SELF, 0.5f));
+		growFadeIn.addAnimation(new ScaleAnimation(2, 1, 2, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f));
 		growFadeIn.addAnimation(new AlphaAnimation(0, 1));
 		return growFadeIn;
 	}
@@ -122,7 +122,7 @@ class PopupAnimations {
 	
 	private static Animation createGrowFadeIn() {
 		AnimationSet growFadeIn = new AnimationSet(false);
-		growFadeIn.addAnimation(new ScaleAnimation((0.2f), 1, (0.2f), 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f));
+		growFadeIn.addAnimation(new ScaleAnimation(0.2f, 1, 0.2f, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f));
 		growFadeIn.addAnimation(new AlphaAnimation(0, 1));
 		return growFadeIn;
 	}
@@ -216,7 +216,7 @@ class PopupAnimations {
 	
 	private static Animation createShrinkFadeOut() {
 		AnimationSet growFadeOut = new AnimationSet(false);
-		growFadeOut.addAnimation(new ScaleAnimation(1, (0.2f), 1, (0.2f), Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f));
+		growFadeOut.addAnimation(new ScaleAnimation(1, 0.2f, 1, 0.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f));
 		growFadeOut.addAnimation(new AlphaAnimation(1, 0));
 		return growFadeOut;
 	}

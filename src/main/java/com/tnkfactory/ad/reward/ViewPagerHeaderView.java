@@ -139,7 +139,7 @@ class ViewPagerHeaderView extends RelativeLayout {
 		// transform.
 		viewPager.setOffscreenPageLimit(3);
 		
-		ViewPagerHeaderView.ScalePageTransformer scaleTransformer = new ViewPagerHeaderView.ScalePageTransformer();
+		ScalePageTransformer scaleTransformer = new ScalePageTransformer();
 		
 		RelativeLayout.LayoutParams bannerLayout;
 		// The banner is 90dp tall when screenSize[2] is 1, otherwise 80dp.
