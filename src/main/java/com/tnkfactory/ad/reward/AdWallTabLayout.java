@@ -92,7 +92,7 @@ public class AdWallTabLayout extends RelativeLayout {
         // A resource id of 0 or below leaves the current background untouched.
         if( resId > 0 ) {
             // Context.getDrawable(int) exists from API 21; older versions go through Resources.
-            if(Build.VERSION.SDK_INT >= 21 ) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
                 textView.setBackground(hAct.getDrawable( resId ));
             } else {
                 textView.setBackgroundDrawable(hAct.getResources().getDrawable( resId));
@@ -327,13 +327,13 @@ public class AdWallTabLayout extends RelativeLayout {
 
         // Style 0 shows the feed image; any other value shows the icon image.
         if( nListStyle == 0 ) {
-            if(Build.VERSION.SDK_INT >= 21 ) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
                 btnListStyle.setBackground(hAct.getDrawable( layout.adwall.bgListStyleFeed ));
             } else {
                 btnListStyle.setBackgroundDrawable(hAct.getResources().getDrawable( layout.adwall.bgListStyleFeed));
             }
         } else {
-            if(Build.VERSION.SDK_INT >= 21 ) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
                 btnListStyle.setBackground(hAct.getDrawable( layout.adwall.bgListStyleIcon ));
             } else {
                 btnListStyle.setBackgroundDrawable(hAct.getResources().getDrawable( layout.adwall.bgListStyleIcon));

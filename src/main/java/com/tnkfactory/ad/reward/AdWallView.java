@@ -1053,7 +1053,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 				
 				// removeOnGlobalLayoutListener exists from API 16; older versions only have the
 				// deprecated name.
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					listView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				} else {
 					listView.getViewTreeObserver().removeGlobalOnLayoutListener(this);

@@ -781,7 +781,7 @@ public class FilterPopupView extends RelativeLayout {
         // Color state lists on GradientDrawable are only used from API 21. Older devices get a
         // single flat color with no pressed shade. Clearing the state list animator drops the
         // default elevation animation on the button.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             leftGradientDrawable.setColor(DisplayUtils.createColorStateList(0xffe5e5e5, 0xffacacac));
             cancelButton.setStateListAnimator(null);
         } else {
@@ -790,7 +790,7 @@ public class FilterPopupView extends RelativeLayout {
 
         // setBackground exists from API 16; older versions need the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             cancelButton.setBackground(leftGradientDrawable);
         } else {
             cancelButton.setBackgroundDrawable(leftGradientDrawable);
@@ -849,7 +849,7 @@ public class FilterPopupView extends RelativeLayout {
             rightBtnColor = TnkStyle.privacyAgreeBtnColor;
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int alpha = Color.alpha(rightBtnColor);
             int red = Color.red(rightBtnColor);
             int green = Color.green(rightBtnColor);
@@ -877,7 +877,7 @@ public class FilterPopupView extends RelativeLayout {
         }
 
         // 오른쪽 버튼 테두리
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             confirmButton.setBackground(rightGradientDrawable);
         } else {
             confirmButton.setBackgroundDrawable(rightGradientDrawable);

@@ -193,7 +193,7 @@ public class HelpDeskView extends RelativeLayout {
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             // The request-based callback exists from API 21; returning true on every version keeps
             // links inside this WebView.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 view.loadUrl((request != null ? request.getUrl().toString() : null));
             }
             return true;

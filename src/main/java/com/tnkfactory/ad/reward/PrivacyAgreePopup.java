@@ -235,14 +235,14 @@ public class PrivacyAgreePopup extends RelativeLayout {
 		cancelButtonBg.setStroke((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, activity.getResources().getDisplayMetrics()), 0xffffffff);
 		// State-list colors on GradientDrawable and setStateListAnimator need API 21; older
 		// devices get a flat color with no pressed shade.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			cancelButtonBg.setColor(DisplayUtils.createColorStateList(0xffe5e5e5, 0xffacacac));
 			// Removing the state list animator drops the default elevation shadow and press lift.
 			cancelButton.setStateListAnimator(null);
 		} else {
 			cancelButtonBg.setColor(0xffe5e5e5);
 		}
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			cancelButton.setBackground(cancelButtonBg);
 		} else {
 			cancelButton.setBackgroundDrawable(cancelButtonBg);
@@ -303,7 +303,7 @@ public class PrivacyAgreePopup extends RelativeLayout {
 		if (agreeBtnColor == 0) {
 			agreeBtnColor = 0xff00aae9;
 		}
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			int alpha = Color.alpha(agreeBtnColor);
 			int red = Color.red(agreeBtnColor);
 			int green = Color.green(agreeBtnColor);
@@ -327,7 +327,7 @@ public class PrivacyAgreePopup extends RelativeLayout {
 		} else {
 			confirmButtonBg.setColor(agreeBtnColor);
 		}
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			confirmButton.setBackground(confirmButtonBg);
 		} else {
 			confirmButton.setBackgroundDrawable(confirmButtonBg);
