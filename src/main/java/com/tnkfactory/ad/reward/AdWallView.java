@@ -52,7 +52,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private AdItemList adList = null;
 	
-	private PrivacyAgreePopup exitPopup = null;
+	private PrivacyAgreePopup privacyPopup = null;
 
 	private ClosePopupView closePopup = null;
 	
@@ -64,7 +64,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private int columnCount = 1;
 	
-	private boolean exitPopupShown = false;
+	private boolean privacyPopupShown = false;
 	
 	private long popupAppId = 0;
 	
@@ -672,7 +672,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	/**
 	 * Runs in stages, each stage returning early: with no key, fetch the advertising id off the UI
-	 * thread and come back through initHandler; then require the exit popup and the close popup to
+	 * thread and come back through initHandler; then require the privacy popup and the close popup to
 	 * be agreed; only then load the list in the background.
 	 */
 	public void loadAdList(final Activity newActivity) {
@@ -697,7 +697,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		// again to continue.
 		if (!AdPrefs.isPrivacyAgreed(context)) {
 			int orientation = getResources().getConfiguration().orientation;
-			showExitPopup(orientation);
+			showPrivacyPopup(orientation);
 			return;
 		}
 		
@@ -1240,19 +1240,19 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		}
 	}
 	
-	private void showExitPopup(int orientation) {
+	private void showPrivacyPopup(int orientation) {
 
 		// Guards against stacking a second popup while one is on screen; the flag is cleared when
 		// the popup is dismissed.
-		if (exitPopupShown) {
+		if (privacyPopupShown) {
 			return;
 		}
 		
 		if (context != null && context instanceof Activity) {
 			final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-			exitPopup = new PrivacyAgreePopup((Activity) context, screenWidth, screenHeight, orientation);
+			privacyPopup = new PrivacyAgreePopup((Activity) context, screenWidth, screenHeight, orientation);
 
-			exitPopup.setCancelOnClickListener(new View.OnClickListener() {
+			privacyPopup.setCancelOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					
 					// Declining records the choice, reports close reason 3 and finishes the
@@ -1260,14 +1260,14 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					AdPrefs.setPrivacyAgreed(context, false);
 					
 					if (AdWallView.this.getContainerView() != null) {
-						AdWallView.this.getContainerView().removeView(exitPopup);
+						AdWallView.this.getContainerView().removeView(privacyPopup);
 					} else {
-						wm.removeView(exitPopup);
+						wm.removeView(privacyPopup);
 					}
 					
-					exitPopup.removeAllViews();
-					exitPopup = null;
-					exitPopupShown = false;
+					privacyPopup.removeAllViews();
+					privacyPopup = null;
+					privacyPopupShown = false;
 					
 					AdWallView.this.closeType = 3;
 					if (listener != null) {
@@ -1281,38 +1281,38 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 				}
 			});
 
-			exitPopup.setConfirmOnClickListener(new View.OnClickListener(){
+			privacyPopup.setConfirmOnClickListener(new View.OnClickListener(){
 				public void onClick(View v) {
 					
 					AdPrefs.setPrivacyAgreed(context, true);
 					
 					if (AdWallView.this.getContainerView() != null) {
-						AdWallView.this.getContainerView().removeView(exitPopup);
+						AdWallView.this.getContainerView().removeView(privacyPopup);
 					} else {
-						wm.removeView(exitPopup);
+						wm.removeView(privacyPopup);
 					}
 					
-					exitPopup.removeAllViews();
-					exitPopup = null;
-					exitPopupShown = false;
+					privacyPopup.removeAllViews();
+					privacyPopup = null;
+					privacyPopupShown = false;
 					
 					AdWallView.this.loadAdList((Activity) context);
 				}
 			});
 
 			if (AdWallView.this.getContainerView() != null) {
-				AdWallView.this.getContainerView().addView(exitPopup);
+				AdWallView.this.getContainerView().addView(privacyPopup);
 			} else {
-				exitPopup.show((Activity) context);
+				privacyPopup.show((Activity) context);
 			}
 			
-			exitPopupShown = true;
+			privacyPopupShown = true;
 		}
 	}
 	
 	private void showClosePopup(int orientation) {
 
-		// Same one-at-a-time guard as the exit popup.
+		// Same one-at-a-time guard as the privacy popup.
 		if (closePopupShown) {
 			return;
 		}
@@ -1362,30 +1362,30 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		
 		super.onConfigurationChanged(newConfig);
 
-		if (exitPopupShown) {
-			if (exitPopup != null) {
+		if (privacyPopupShown) {
+			if (privacyPopup != null) {
 				// The popup may already be off the window, in which case removeView throws
 				// IllegalArgumentException; that case is ignored so the state below is still
 				// reset.
 				try {
 					if (AdWallView.this.getContainerView() != null) {
-						AdWallView.this.getContainerView().removeView(exitPopup);
+						AdWallView.this.getContainerView().removeView(privacyPopup);
 					} else {
 						WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-						wm.removeView(exitPopup);
+						wm.removeView(privacyPopup);
 					}
 				} catch (IllegalArgumentException e) {
 					//View already removed.
 				}
-				exitPopup.removeAllViews();
-				exitPopup = null;
-				exitPopupShown = false;
+				privacyPopup.removeAllViews();
+				privacyPopup = null;
+				privacyPopupShown = false;
 
 				// The popup is built again with the new orientation only while consent is still
 				// missing.
-				boolean exitPopupAgreed = AdPrefs.isPrivacyAgreed(context);
-				if (!exitPopupAgreed) {
-					showExitPopup(newConfig.orientation);
+				boolean privacyAgreed = AdPrefs.isPrivacyAgreed(context);
+				if (!privacyAgreed) {
+					showPrivacyPopup(newConfig.orientation);
 				}
 			}
 		}
