@@ -900,24 +900,24 @@ class AdDetailView extends AdLayout {
             String amountText = AdSettings.getInstance().formatPoint(this.item.getCampaignItem(i).pointAmount);
             TnkAdTagLayout tagLayout = this.layout.tag;
             String tagText = tagLayout.tagNormalFormat;
-            String pointText2 = tagLayout.pointFormat;
-            String pointText3 = tagLayout.pointUnitFormat;
+            String tagPointText = tagLayout.pointFormat;
+            String tagUnitText = tagLayout.pointUnitFormat;
             TextView tagView = getTagView(i);
-            TextView tagView2 = getTagPointView(i);
-            TextView tagView3 = getTagUnitView(i);
+            TextView tagPointView = getTagPointView(i);
+            TextView tagUnitView = getTagUnitView(i);
 
             // 태그2
-            if (tagView2 != null) {
-                pointText2 = pointText2.replace("{point}", amountText);
-                pointText2 = pointText2.replace("{unit}", this.item.getFirstUnit());
-                tagView2.setText(DisplayUtils.toStyledText(pointText2));
+            if (tagPointView != null) {
+                tagPointText = tagPointText.replace("{point}", amountText);
+                tagPointText = tagPointText.replace("{unit}", this.item.getFirstUnit());
+                tagPointView.setText(DisplayUtils.toStyledText(tagPointText));
             }
 
             // 태그3
-            if (tagView3 != null) {
-                pointText3 = pointText3.replace("{point}", amountText);
-                pointText3 = pointText3.replace("{unit}", this.item.getFirstUnit());
-                tagView3.setText(DisplayUtils.toStyledText(pointText3));
+            if (tagUnitView != null) {
+                tagUnitText = tagUnitText.replace("{point}", amountText);
+                tagUnitText = tagUnitText.replace("{unit}", this.item.getFirstUnit());
+                tagUnitView.setText(DisplayUtils.toStyledText(tagUnitText));
             }
 
             // 태그
