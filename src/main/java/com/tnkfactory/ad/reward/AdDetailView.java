@@ -504,9 +504,9 @@ class AdDetailView extends AdLayout {
     }
 
     private void startVideo() {
-        String scheme = item.getActionText();
-        if (scheme != null) {
-            DisplayUtils.showMessage(context, scheme);
+        String message = item.getActionText();
+        if (message != null) {
+            DisplayUtils.showMessage(context, message);
         } else {
             // Ad type 3 opens AdMediaActivity. The listener is registered before the activity
             // starts, and on close it refreshes the parent's list. This view is removed whether or
@@ -582,13 +582,13 @@ class AdDetailView extends AdLayout {
      */
     private void finishJoin() {
         this.dismissDialog();
-        String scheme = item.getActionText();
-        if (scheme == null) {
+        String message = item.getActionText();
+        if (message == null) {
             AdPrefs.saveLaunchInfo(context, item.getId(), item.runPackageName);
             removeFromParent();
             AdPrefs.notifyAdChanged(context);
         } else {
-            Toast.makeText(context, scheme, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -653,12 +653,12 @@ class AdDetailView extends AdLayout {
      */
     private void finishInstall() {
         this.dismissDialog();
-        String scheme = item.getActionText();
-        if (scheme == null) {
+        String message = item.getActionText();
+        if (message == null) {
             this.removeFromParent();
             AdPrefs.notifyAdChanged(context);
         } else {
-            Toast.makeText(context, scheme, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         }
     }
 
