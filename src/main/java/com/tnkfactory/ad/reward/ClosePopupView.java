@@ -102,34 +102,34 @@ public class ClosePopupView extends RelativeLayout {
         ScrollView scrollView = ViewFactory.createScrollView(activity, scrollViewParams, 500);
         addView(scrollView);
 
-        RelativeLayout relativeLayout2 = new RelativeLayout(activity);
-        LayoutParams scrollViewParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        scrollViewParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
-        relativeLayout2.setLayoutParams(scrollViewParams2);
-        relativeLayout2.setBackgroundColor(Color.WHITE);
+        RelativeLayout contentLayout = new RelativeLayout(activity);
+        LayoutParams contentParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        contentParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        contentLayout.setLayoutParams(contentParams);
+        contentLayout.setBackgroundColor(Color.WHITE);
 
         // Padding is 5.5% of the popup width; 960 gives 52 px.
         int padH = (int) (popupWidth * 0.055f);
-        relativeLayout2.setPadding(padH, padH, padH, padH);
-        scrollView.addView(relativeLayout2);
+        contentLayout.setPadding(padH, padH, padH, padH);
+        scrollView.addView(contentLayout);
 
-        LayoutParams scrollViewParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        scrollViewParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-        scrollViewParams3.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        scrollViewParams3.topMargin = (int)(padH * 0.9f);
-        ImageView imageView = ViewFactory.createImageView(activity, scrollViewParams3, 502);
+        LayoutParams imageParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        imageParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        imageParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        imageParams.topMargin = (int)(padH * 0.9f);
+        ImageView imageView = ViewFactory.createImageView(activity, imageParams, 502);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             imageView.setImageDrawable(activity.getDrawable(R.drawable.com_tnk_tutorial));
             imageView.setAdjustViewBounds(true);
         }
-        relativeLayout2.addView(imageView);
+        contentLayout.addView(imageView);
 
         // Button height is 14.5% of the popup width; 960 gives 139 px.
-        LayoutParams scrollViewParams4 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (popupWidth * 0.145f));
-        scrollViewParams4.addRule(RelativeLayout.BELOW, 502);
-        scrollViewParams4.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        scrollViewParams4.topMargin = (int)(padH * 1.4f);
-        Button button = ViewFactory.createButton(activity, scrollViewParams4, 503);
+        LayoutParams buttonParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (popupWidth * 0.145f));
+        buttonParams.addRule(RelativeLayout.BELOW, 502);
+        buttonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        buttonParams.topMargin = (int)(padH * 1.4f);
+        Button button = ViewFactory.createButton(activity, buttonParams, 503);
         button.setPadding(0, 0, 0, 0);
         button.setGravity(Gravity.CENTER);
 
@@ -206,7 +206,7 @@ public class ClosePopupView extends RelativeLayout {
                 ClosePopupView.this.removeAllViews();
             }
         });
-        relativeLayout2.addView(button);
+        contentLayout.addView(button);
         this.closeButton = button;
     }
 
