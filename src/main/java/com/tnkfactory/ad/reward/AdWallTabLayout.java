@@ -240,7 +240,7 @@ public class AdWallTabLayout extends RelativeLayout {
     /**
      * 해상도에 따라 width, height 값 계산
      */
-    private int[] computeTabSizes( float height, float width ) {
+    private int[] computePopupSize( float height, float width ) {
         // Only index 0 (width) and index 1 (height) are filled; the rest stay 0.
         int[] sizes = new int[20];
 
@@ -292,11 +292,11 @@ public class AdWallTabLayout extends RelativeLayout {
             if( this.layout.adwall.isHelpDeskPopupStyle ) {
                 DisplayMetrics dm = hAct.getResources().getDisplayMetrics();
 
-               // Argument order is height then width, matching computeTabSizes.
-               int[] iTabSizes = this.computeTabSizes( dm.heightPixels, dm.widthPixels );
+               // Argument order is height then width, matching computePopupSize.
+               int[] popupSizes = this.computePopupSize( dm.heightPixels, dm.widthPixels );
 
-               widthSize = iTabSizes[0];
-               heightSize = iTabSizes[1];
+               widthSize = popupSizes[0];
+               heightSize = popupSizes[1];
             }
 
             // 클릭 이벤트 리스너
