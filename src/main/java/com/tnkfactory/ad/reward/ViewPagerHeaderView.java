@@ -40,7 +40,7 @@ class ViewPagerHeaderView extends RelativeLayout {
 
 	public ViewPagerHeaderView(Activity hAct, List<AdItem> list) {
 		super(hAct);
-		// The handler binds to the constructing thread's Looper, so results from loadInBackground
+		// The handler binds to the constructing thread's Looper, so results from sendItemClick
 		// are handled on that thread.
 		handler = new BannerHandler(this);
 
@@ -93,7 +93,7 @@ class ViewPagerHeaderView extends RelativeLayout {
 
 	private void handleAdMessage(Message msg) {
 		Bundle data = msg.getData();
-		// The "aditem" key must match the one used in loadInBackground.
+		// The "aditem" key must match the one used in sendItemClick.
 		AdItem item = data.getParcelable("aditem");
 		item.showAd(getContext(), this, new AdLayout.OnCompleteListener() {
 			@Override
@@ -104,7 +104,7 @@ class ViewPagerHeaderView extends RelativeLayout {
 		});
 	}
 
-	private void loadInBackground(final AdItem info) {
+	private void sendItemClick(final AdItem info) {
 		// getPointAmount runs on a new thread, and showAd is then posted back through the handler.
 		// Any exception drops the click silently.
 		new Thread() {
@@ -255,7 +255,7 @@ class ViewPagerHeaderView extends RelativeLayout {
 				@Override
 				public void onClick(View view) {
 					// Each click starts a new background load for that item.
-					loadInBackground(item);
+					sendItemClick(item);
 				}
 			});
 		}
