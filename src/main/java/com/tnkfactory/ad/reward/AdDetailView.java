@@ -184,9 +184,9 @@ class AdDetailView extends AdLayout {
             }
         });
 
-        videoPlayerView.setVideoActionListener(new PopupActionListener() {
+        videoPlayerView.setVideoActionListener(new VideoActionListener() {
             @Override
-            public void onSelected(int width, int height) {
+            public void onVideoSize(int width, int height) {
                 resizeMedia(contentLayout, width, height);
             }
 
@@ -293,9 +293,9 @@ class AdDetailView extends AdLayout {
             });
         }
 
-        playerView.setVideoActionListener(new PopupActionListener() {
+        playerView.setVideoActionListener(new VideoActionListener() {
             @Override
-            public void onSelected(int width, int height) {
+            public void onVideoSize(int width, int height) {
             }
 
             @Override
@@ -504,9 +504,9 @@ class AdDetailView extends AdLayout {
     }
 
     private void startVideo() {
-        String scheme = item.getActionText();
-        if (scheme != null) {
-            DisplayUtils.showMessage(context, scheme);
+        String message = item.getActionText();
+        if (message != null) {
+            DisplayUtils.showMessage(context, message);
         } else {
             // Ad type 3 opens AdMediaActivity. The listener is registered before the activity
             // starts, and on close it refreshes the parent's list. This view is removed whether or
@@ -582,13 +582,13 @@ class AdDetailView extends AdLayout {
      */
     private void finishJoin() {
         this.dismissDialog();
-        String scheme = item.getActionText();
-        if (scheme == null) {
+        String message = item.getActionText();
+        if (message == null) {
             AdPrefs.saveLaunchInfo(context, item.getId(), item.runPackageName);
             removeFromParent();
             AdPrefs.notifyAdChanged(context);
         } else {
-            Toast.makeText(context, scheme, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -653,12 +653,12 @@ class AdDetailView extends AdLayout {
      */
     private void finishInstall() {
         this.dismissDialog();
-        String scheme = item.getActionText();
-        if (scheme == null) {
+        String message = item.getActionText();
+        if (message == null) {
             this.removeFromParent();
             AdPrefs.notifyAdChanged(context);
         } else {
-            Toast.makeText(context, scheme, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -736,7 +736,7 @@ class AdDetailView extends AdLayout {
             bannerView = new ImageView(context);
             bannerView.setLayoutParams(lp);
             bannerView.setAdjustViewBounds(true);
-            loadIcon(this.item, bannerView);
+            loadBanner(this.item, bannerView);
             if (contentLayout != null) {
                 contentLayout.setVisibility(VISIBLE);
                 contentLayout.removeAllViews();
@@ -801,7 +801,7 @@ class AdDetailView extends AdLayout {
         }
 
         // 적립금
-        String pointText = AdUtils.formatNumber(Long.valueOf(this.item.getFirstPoint()));
+        String pointText = AdUtils.formatNumber(this.item.getFirstPoint());
         TextView txtPoint = getPointView();
         if (txtPoint != null) txtPoint.setText(pointText);
         // 화폐단위
@@ -900,24 +900,24 @@ class AdDetailView extends AdLayout {
             String amountText = AdSettings.getInstance().formatPoint(this.item.getCampaignItem(i).pointAmount);
             TnkAdTagLayout tagLayout = this.layout.tag;
             String tagText = tagLayout.tagNormalFormat;
-            String pointText2 = tagLayout.pointFormat;
-            String pointText3 = tagLayout.pointUnitFormat;
+            String tagPointText = tagLayout.pointFormat;
+            String tagUnitText = tagLayout.pointUnitFormat;
             TextView tagView = getTagView(i);
-            TextView tagView2 = getTagPointView(i);
-            TextView tagView3 = getTagUnitView(i);
+            TextView tagPointView = getTagPointView(i);
+            TextView tagUnitView = getTagUnitView(i);
 
             // 태그2
-            if (tagView2 != null) {
-                pointText2 = pointText2.replace("{point}", amountText);
-                pointText2 = pointText2.replace("{unit}", this.item.getFirstUnit());
-                tagView2.setText(DisplayUtils.toStyledText(pointText2));
+            if (tagPointView != null) {
+                tagPointText = tagPointText.replace("{point}", amountText);
+                tagPointText = tagPointText.replace("{unit}", this.item.getFirstUnit());
+                tagPointView.setText(DisplayUtils.toStyledText(tagPointText));
             }
 
             // 태그3
-            if (tagView3 != null) {
-                pointText3 = pointText3.replace("{point}", amountText);
-                pointText3 = pointText3.replace("{unit}", this.item.getFirstUnit());
-                tagView3.setText(DisplayUtils.toStyledText(pointText3));
+            if (tagUnitView != null) {
+                tagUnitText = tagUnitText.replace("{point}", amountText);
+                tagUnitText = tagUnitText.replace("{unit}", this.item.getFirstUnit());
+                tagUnitView.setText(DisplayUtils.toStyledText(tagUnitText));
             }
 
             // 태그
@@ -1013,12 +1013,12 @@ class AdDetailView extends AdLayout {
      * Writes bannerBitmap on a worker thread. The handler reads it only after the message that
      * follows the write.
      */
-    private class IconLoaderThread extends Thread {
+    private class BannerLoaderThread extends Thread {
 
         private Handler handler = null;
         private AdItem item = null;
 
-        public IconLoaderThread(AdItem item, Handler handler) {
+        public BannerLoaderThread(AdItem item, Handler handler) {
             this.item = item;
             this.handler = handler;
         }
@@ -1029,24 +1029,24 @@ class AdDetailView extends AdLayout {
         }
     }
 
-    private void loadIcon(AdItem item, ImageView iconView) {
-        if (iconView != null) {
-            // This Handler uses the looper of the thread calling loadIcon, so it must be called
+    private void loadBanner(AdItem item, ImageView imageView) {
+        if (imageView != null) {
+            // This Handler uses the looper of the thread calling loadBanner, so it must be called
             // from a thread with a looper. A null bitmap hides the banner.
             Handler handler = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    if (iconView != null) {
+                    if (imageView != null) {
                         if (bannerBitmap != null) {
-                            iconView.setImageBitmap(bannerBitmap);
+                            imageView.setImageBitmap(bannerBitmap);
                         } else {
-                            iconView.setVisibility(GONE);
+                            imageView.setVisibility(GONE);
                         }
                     }
                 }
             };
-            Thread iconThread = new IconLoaderThread(item, handler);
-            iconThread.start();
+            Thread bannerThread = new BannerLoaderThread(item, handler);
+            bannerThread.start();
         }
     }
 

@@ -92,7 +92,7 @@ public class AdWallTabLayout extends RelativeLayout {
         // A resource id of 0 or below leaves the current background untouched.
         if( resId > 0 ) {
             // Context.getDrawable(int) exists from API 21; older versions go through Resources.
-            if(Build.VERSION.SDK_INT >= 21 ) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
                 textView.setBackground(hAct.getDrawable( resId ));
             } else {
                 textView.setBackgroundDrawable(hAct.getResources().getDrawable( resId));
@@ -199,8 +199,8 @@ public class AdWallTabLayout extends RelativeLayout {
         }
 
         // 탭버튼 클릭 이벤트
-        for (final HashMap.Entry entry : tabButtons.entrySet()) {
-            ((TextView) entry.getValue()).setOnClickListener(new View.OnClickListener() {
+        for (final HashMap.Entry<Integer, TextView> entry : tabButtons.entrySet()) {
+            entry.getValue().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // currentListView must change before the style and filter buttons are
@@ -215,7 +215,7 @@ public class AdWallTabLayout extends RelativeLayout {
                     // 뷰 새로 추가하고
                     adLayout.addView(currentListView);
                     // 탭 셀렉트 표시
-                    selectTab(hAct, (int) entry.getKey());
+                    selectTab(hAct, entry.getKey());
 
                     // 광고리스트 필터버튼 세팅
                     setupFilterButton();
@@ -240,7 +240,7 @@ public class AdWallTabLayout extends RelativeLayout {
     /**
      * 해상도에 따라 width, height 값 계산
      */
-    private int[] computeTabSizes( float height, float width ) {
+    private int[] computePopupSize( float height, float width ) {
         // Only index 0 (width) and index 1 (height) are filled; the rest stay 0.
         int[] sizes = new int[20];
 
@@ -292,11 +292,11 @@ public class AdWallTabLayout extends RelativeLayout {
             if( this.layout.adwall.isHelpDeskPopupStyle ) {
                 DisplayMetrics dm = hAct.getResources().getDisplayMetrics();
 
-               // Argument order is height then width, matching computeTabSizes.
-               int[] iTabSizes = this.computeTabSizes( dm.heightPixels, dm.widthPixels );
+               // Argument order is height then width, matching computePopupSize.
+               int[] popupSizes = this.computePopupSize( dm.heightPixels, dm.widthPixels );
 
-               widthSize = iTabSizes[0];
-               heightSize = iTabSizes[1];
+               widthSize = popupSizes[0];
+               heightSize = popupSizes[1];
             }
 
             // 클릭 이벤트 리스너
@@ -327,13 +327,13 @@ public class AdWallTabLayout extends RelativeLayout {
 
         // Style 0 shows the feed image; any other value shows the icon image.
         if( nListStyle == 0 ) {
-            if(Build.VERSION.SDK_INT >= 21 ) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
                 btnListStyle.setBackground(hAct.getDrawable( layout.adwall.bgListStyleFeed ));
             } else {
                 btnListStyle.setBackgroundDrawable(hAct.getResources().getDrawable( layout.adwall.bgListStyleFeed));
             }
         } else {
-            if(Build.VERSION.SDK_INT >= 21 ) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
                 btnListStyle.setBackground(hAct.getDrawable( layout.adwall.bgListStyleIcon ));
             } else {
                 btnListStyle.setBackgroundDrawable(hAct.getResources().getDrawable( layout.adwall.bgListStyleIcon));

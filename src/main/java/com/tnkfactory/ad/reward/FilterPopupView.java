@@ -25,16 +25,16 @@ import com.tnkfactory.ad.R;
 import com.tnkfactory.ad.TnkStyle;
 
 /**
- * Consent options overlay built entirely in code and added straight to the activity's window by
- * show(). Every checkbox listener writes its choice back into consentState, so the caller reads
+ * Filter options overlay built entirely in code and added straight to the activity's window by
+ * show(). Every checkbox listener writes its choice back into adList, so the caller reads
  * the result from that same AdItemList object.
  */
-public class ConsentDialogView extends RelativeLayout {
+public class FilterPopupView extends RelativeLayout {
     private int screenWidth = 0;
     private int screenHeight = 0;
     private int orientation = 0;
 
-    private AdItemList consentState;
+    private AdItemList adList;
     private AdListType listType;
 
     // 첫번째 옵션
@@ -70,12 +70,12 @@ public class ConsentDialogView extends RelativeLayout {
     /**
      * Passing 0 for w, h or orientation makes buildLayout read the value from the device.
      */
-    public ConsentDialogView(Activity context, int w, int h, int orientation, AdItemList consentState, AdListType listType) {
+    public FilterPopupView(Activity context, int w, int h, int orientation, AdItemList adList, AdListType listType) {
         super(context);
         this.screenWidth = w;
         this.screenHeight = h;
         this.orientation = orientation;
-        this.consentState = consentState;
+        this.adList = adList;
         this.listType = listType;
 
         buildLayout(context);
@@ -83,7 +83,7 @@ public class ConsentDialogView extends RelativeLayout {
 
     /**
      * Builds the whole tree in one pass. Initial checked states are set before each listener is
-     * attached, so building the view does not write back into consentState.
+     * attached, so building the view does not write back into adList.
      */
     private void buildLayout(final Activity context) {
         if (this.screenWidth == 0 || this.screenHeight == 0) {
@@ -108,7 +108,7 @@ public class ConsentDialogView extends RelativeLayout {
             tmpH = screenWidth;
         }
 
-        boolean isTablt = false;
+        boolean isTablet = false;
         float titleTextSize = 17f;
         float messageTextSize = 15f;
         float buttonTextSize = 16f;
@@ -116,8 +116,8 @@ public class ConsentDialogView extends RelativeLayout {
         // half the long side in both orientations: 1920 gives a 960 px box.
         int boxWidth = (int) (tmpW * 0.5f);
 
-        isTablt = DisplayUtils.isTablet(context);
-        if (isTablt) {
+        isTablet = DisplayUtils.isTablet(context);
+        if (isTablet) {
             titleTextSize = 25f;
             messageTextSize = 23f;
             buttonTextSize = 24f;
@@ -271,7 +271,7 @@ public class ConsentDialogView extends RelativeLayout {
         firstAreaLayout.addView(firstOptionLayout);
 
         // 첫번째 페이지 - 옵션 - 왼쪽
-        CheckBox target = consentState.showIcon ? firstOptionCheckBox : secondOptionCheckBox;
+        CheckBox target = adList.showIcon ? firstOptionCheckBox : secondOptionCheckBox;
         target.setChecked(true);
 
         LinearLayout firstLeftCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 406);
@@ -298,8 +298,8 @@ public class ConsentDialogView extends RelativeLayout {
         firstOptionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                consentState.showIcon = b;
-                secondOptionCheckBox.setChecked(!consentState.showIcon);
+                adList.showIcon = b;
+                secondOptionCheckBox.setChecked(!adList.showIcon);
             }
         });
 
@@ -341,8 +341,8 @@ public class ConsentDialogView extends RelativeLayout {
         secondOptionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                consentState.showIcon = !b;
-                firstOptionCheckBox.setChecked(consentState.showIcon);
+                adList.showIcon = !b;
+                firstOptionCheckBox.setChecked(adList.showIcon);
             }
         });
 
@@ -405,7 +405,7 @@ public class ConsentDialogView extends RelativeLayout {
         thirdOptionCheckBox.setScaleX(0.8f);
         thirdOptionCheckBox.setScaleY(0.8f);
         thirdOptionCheckBox.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showTitle) {
+        if (adList.showTitle) {
             thirdOptionCheckBox.setChecked(true);
         }
 
@@ -414,7 +414,7 @@ public class ConsentDialogView extends RelativeLayout {
         thirdOptionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                consentState.showTitle = b;
+                adList.showTitle = b;
                 if (!b && !productMasterCheckBox.isChecked()) {
                     productMasterCheckBox.setChecked(true);
                 }
@@ -449,7 +449,7 @@ public class ConsentDialogView extends RelativeLayout {
         productMasterCheckBox.setScaleX(0.8f);
         productMasterCheckBox.setScaleY(0.8f);
         productMasterCheckBox.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showSubtitle) {
+        if (adList.showSubtitle) {
             productMasterCheckBox.setChecked(true);
         }
 
@@ -459,7 +459,7 @@ public class ConsentDialogView extends RelativeLayout {
         productMasterCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                consentState.showSubtitle = b;
+                adList.showSubtitle = b;
                 if (!b && !thirdOptionCheckBox.isChecked()) {
                     thirdOptionCheckBox.setChecked(true);
                 }
@@ -530,7 +530,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxOne.setScaleX(0.8f);
         productCheckBoxOne.setScaleY(0.8f);
         productCheckBoxOne.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showTag) {
+        if (adList.showTag) {
             productCheckBoxOne.setChecked(true);
         }
 
@@ -543,7 +543,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxOne.setChecked(true);
                 } else {
-                    consentState.showTag = b;
+                    adList.showTag = b;
                 }
             }
         });
@@ -576,7 +576,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxTwo.setScaleX(0.8f);
         productCheckBoxTwo.setScaleY(0.8f);
         productCheckBoxTwo.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showTagPoint) {
+        if (adList.showTagPoint) {
             productCheckBoxTwo.setChecked(true);
         }
         productCheckBoxTwo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -585,7 +585,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxTwo.setChecked(true);
                 } else {
-                    consentState.showTagPoint = b;
+                    adList.showTagPoint = b;
                 }
             }
         });
@@ -618,7 +618,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxThree.setScaleX(0.8f);
         productCheckBoxThree.setScaleY(0.8f);
         productCheckBoxThree.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showTagUnit) {
+        if (adList.showTagUnit) {
             productCheckBoxThree.setChecked(true);
         }
         productCheckBoxThree.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -627,7 +627,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxThree.setChecked(true);
                 } else {
-                    consentState.showTagUnit = b;
+                    adList.showTagUnit = b;
                 }
             }
         });
@@ -672,7 +672,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxFour.setScaleX(0.8f);
         productCheckBoxFour.setScaleY(0.8f);
         productCheckBoxFour.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showCampnType) {
+        if (adList.showCampnType) {
             productCheckBoxFour.setChecked(true);
         }
         productCheckBoxFour.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -681,7 +681,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxFour.setChecked(true);
                 } else {
-                    consentState.showCampnType = b;
+                    adList.showCampnType = b;
                 }
             }
         });
@@ -714,7 +714,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxFive.setScaleX(0.8f);
         productCheckBoxFive.setScaleY(0.8f);
         productCheckBoxFive.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (consentState.showImage) {
+        if (adList.showImage) {
             productCheckBoxFive.setChecked(true);
         }
         productCheckBoxFive.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -723,7 +723,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxFive.setChecked(true);
                 } else {
-                    consentState.showImage = b;
+                    adList.showImage = b;
                 }
             }
         });
@@ -781,7 +781,7 @@ public class ConsentDialogView extends RelativeLayout {
         // Color state lists on GradientDrawable are only used from API 21. Older devices get a
         // single flat color with no pressed shade. Clearing the state list animator drops the
         // default elevation animation on the button.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             leftGradientDrawable.setColor(DisplayUtils.createColorStateList(0xffe5e5e5, 0xffacacac));
             cancelButton.setStateListAnimator(null);
         } else {
@@ -790,7 +790,7 @@ public class ConsentDialogView extends RelativeLayout {
 
         // setBackground exists from API 16; older versions need the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             cancelButton.setBackground(leftGradientDrawable);
         } else {
             cancelButton.setBackgroundDrawable(leftGradientDrawable);
@@ -809,27 +809,25 @@ public class ConsentDialogView extends RelativeLayout {
         // A custom text color from TnkStyle replaces the white default, and a derived second shade
         // is built for the button's other state. A value of 0 means not set.
         if (TnkStyle.privacyAgreeBtnTextColor != 0) {
-            // Despite the names, r holds alpha, g red, b green and a blue. Color.argb(r, g, b, a)
-            // below puts them back in the original order.
-            int r = Color.alpha(TnkStyle.privacyAgreeBtnTextColor);
-            int g = Color.red(TnkStyle.privacyAgreeBtnTextColor);
-            int b = Color.green(TnkStyle.privacyAgreeBtnTextColor);
-            int a = Color.blue(TnkStyle.privacyAgreeBtnTextColor);
+            int alpha = Color.alpha(TnkStyle.privacyAgreeBtnTextColor);
+            int red = Color.red(TnkStyle.privacyAgreeBtnTextColor);
+            int green = Color.green(TnkStyle.privacyAgreeBtnTextColor);
+            int blue = Color.blue(TnkStyle.privacyAgreeBtnTextColor);
 
             // Derived shade: take 30 off the first of red, green or blue that is above 30. If all
             // are 30 or less, add 70 to each; the result is at most 100, so it stays in range.
-            if (g > 30) {
-                g = g - 30;
-            } else if (b > 30) {
-                b = b - 30;
-            } else if (a > 30) {
-                a = a - 30;
+            if (red > 30) {
+                red = red - 30;
+            } else if (green > 30) {
+                green = green - 30;
+            } else if (blue > 30) {
+                blue = blue - 30;
             } else {
-                g = g + 70;
-                b = b + 70;
-                a = a + 70;
+                red = red + 70;
+                green = green + 70;
+                blue = blue + 70;
             }
-            confirmButton.setTextColor(DisplayUtils.createColorStateList(TnkStyle.privacyAgreeBtnTextColor, Color.argb(r, g, b, a)));
+            confirmButton.setTextColor(DisplayUtils.createColorStateList(TnkStyle.privacyAgreeBtnTextColor, Color.argb(alpha, red, green, blue)));
         } else {
             confirmButton.setTextColor(DisplayUtils.createColorStateList(Color.WHITE, 0xff808080));
         }
@@ -851,35 +849,35 @@ public class ConsentDialogView extends RelativeLayout {
             rightBtnColor = TnkStyle.privacyAgreeBtnColor;
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            int r = Color.alpha(rightBtnColor);
-            int g = Color.red(rightBtnColor);
-            int b = Color.green(rightBtnColor);
-            int a = Color.blue(rightBtnColor);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            int alpha = Color.alpha(rightBtnColor);
+            int red = Color.red(rightBtnColor);
+            int green = Color.green(rightBtnColor);
+            int blue = Color.blue(rightBtnColor);
 
             // Same shading rule as the text color, but adding 40 in the dark case. Example:
             // 0xff00aae9 has red 0 and green 170, so green drops to 140 and the shade is
             // 0xff008ce9.
-            if (g > 30) {
-                g = g - 30;
-            } else if (b > 30) {
-                b = b - 30;
-            } else if (a > 30) {
-                a = a - 30;
+            if (red > 30) {
+                red = red - 30;
+            } else if (green > 30) {
+                green = green - 30;
+            } else if (blue > 30) {
+                blue = blue - 30;
             } else {
-                g = g + 40;
-                b = b + 40;
-                a = a + 40;
+                red = red + 40;
+                green = green + 40;
+                blue = blue + 40;
             }
 
-            rightGradientDrawable.setColor(DisplayUtils.createColorStateList(rightBtnColor, Color.argb(r, g, b, a)));
+            rightGradientDrawable.setColor(DisplayUtils.createColorStateList(rightBtnColor, Color.argb(alpha, red, green, blue)));
             confirmButton.setStateListAnimator(null);
         } else {
             rightGradientDrawable.setColor(rightBtnColor);
         }
 
         // 오른쪽 버튼 테두리
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             confirmButton.setBackground(rightGradientDrawable);
         } else {
             confirmButton.setBackgroundDrawable(rightGradientDrawable);
@@ -892,7 +890,7 @@ public class ConsentDialogView extends RelativeLayout {
 
     /**
      * Enables or disables all five product boxes and sets their checked state to the same value.
-     * Each setChecked that changes a box fires that box's listener, so consentState is updated
+     * Each setChecked that changes a box fires that box's listener, so adList is updated
      * here too.
      */
     private void setProductCheckboxEnabled(boolean enabled) {
