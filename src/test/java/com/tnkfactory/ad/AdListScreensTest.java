@@ -30,7 +30,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.tnkfactory.ad.reward.FilterPopupView;
+import com.tnkfactory.ad.reward.ConsentDialogView;
 import com.tnkfactory.ad.reward.HelpDeskView;
 import com.tnkfactory.ad.reward.HtmlListTagHandler;
 import com.tnkfactory.ad.reward.PrivacyAgreePopup;
@@ -161,7 +161,7 @@ public class AdListScreensTest {
 		View root = wall.getWindow().getDecorView();
 
 		root.findViewById(R.id.com_tnk_offerwall_layout_filter).performClick();
-		FilterPopupView filter = popup(wall, FilterPopupView.class);
+		ConsentDialogView filter = popup(wall, ConsentDialogView.class);
 		filter.findViewById(415).performClick();	// the participation ads' box
 		filter.findViewById(440).performClick();	// confirm
 

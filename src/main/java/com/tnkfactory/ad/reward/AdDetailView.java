@@ -184,7 +184,7 @@ class AdDetailView extends AdLayout {
             }
         });
 
-        videoPlayerView.setVideoActionListener(new VideoActionListener() {
+        videoPlayerView.setVideoActionListener(new PopupActionListener() {
             @Override
             public void onVideoSize(int width, int height) {
                 resizeMedia(contentLayout, width, height);
@@ -293,7 +293,7 @@ class AdDetailView extends AdLayout {
             });
         }
 
-        playerView.setVideoActionListener(new VideoActionListener() {
+        playerView.setVideoActionListener(new PopupActionListener() {
             @Override
             public void onVideoSize(int width, int height) {
             }

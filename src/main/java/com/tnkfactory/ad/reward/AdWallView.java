@@ -40,7 +40,7 @@ import java.util.Comparator;
 @SuppressLint("ViewConstructor")
 public class AdWallView extends BaseAdView implements View.OnClickListener, View.OnLongClickListener, AbsListView.OnScrollListener {
 	
-	private FilterPopupView filterPopup = null;
+	private ConsentDialogView filterPopup = null;
 	
 	private final int imageType;
 	
@@ -1072,7 +1072,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		if (context != null && context instanceof Activity && adList != null) {
 			final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 			
-			filterPopup = new FilterPopupView((Activity) context, screenWidth, screenHeight, orientation, 
+			filterPopup = new ConsentDialogView((Activity) context, screenWidth, screenHeight, orientation, 
 					adList, adListType);
 			filterPopup.setCancelOnClickListener(new View.OnClickListener() {
 				

@@ -20,7 +20,7 @@ public class VideoPlayerView extends FrameLayout {
 	private boolean autoStart = false;
 	private boolean muteOnStart = false;
 	private VideoProgressListener progressListener;
-	private VideoActionListener actionListener;
+	private PopupActionListener actionListener;
 
 	private final Runnable progressTask = new Runnable() {
 		@Override
@@ -104,7 +104,7 @@ public class VideoPlayerView extends FrameLayout {
 		this.progressListener = listener;
 	}
 
-	public void setVideoActionListener(VideoActionListener listener) {
+	public void setVideoActionListener(PopupActionListener listener) {
 		this.actionListener = listener;
 	}
 

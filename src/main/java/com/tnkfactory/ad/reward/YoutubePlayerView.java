@@ -20,7 +20,7 @@ public class YoutubePlayerView extends FrameLayout {
 	private boolean autoStart = false;
 	private boolean muteOnStart = false;
 	private VideoProgressListener progressListener;
-	private VideoActionListener actionListener;
+	private PopupActionListener actionListener;
 
 	/**
 	 * @param controls     1 shows YouTube's player controls
@@ -77,7 +77,7 @@ public class YoutubePlayerView extends FrameLayout {
 		this.progressListener = listener;
 	}
 
-	public void setVideoActionListener(VideoActionListener listener) {
+	public void setVideoActionListener(PopupActionListener listener) {
 		this.actionListener = listener;
 	}
 }

@@ -29,7 +29,7 @@ import com.tnkfactory.ad.TnkStyle;
  * show(). Every checkbox listener writes its choice back into adList, so the caller reads
  * the result from that same AdItemList object.
  */
-public class FilterPopupView extends RelativeLayout {
+public class ConsentDialogView extends RelativeLayout {
     private int screenWidth = 0;
     private int screenHeight = 0;
     private int orientation = 0;
@@ -70,7 +70,7 @@ public class FilterPopupView extends RelativeLayout {
     /**
      * Passing 0 for w, h or orientation makes buildLayout read the value from the device.
      */
-    public FilterPopupView(Activity context, int w, int h, int orientation, AdItemList adList, AdListType listType) {
+    public ConsentDialogView(Activity context, int w, int h, int orientation, AdItemList adList, AdListType listType) {
         super(context);
         this.screenWidth = w;
         this.screenHeight = h;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Video player callbacks: a clicked view, or the size of the video once it is known.
  */
-public interface VideoActionListener {
+public interface PopupActionListener {
     void onViewClicked(View view);
     void onVideoSize(int width, int height);
 }
