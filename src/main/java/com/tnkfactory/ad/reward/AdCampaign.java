@@ -190,16 +190,16 @@ public class AdCampaign implements Comparable<AdCampaign> {
         }
 
         // 동영상 노출 시 와이파이 제한
-        boolean useIntransfer = false;
+        boolean resolve = false;
         // vdo_start 1 resolves the URL on any network, 0 only on Wi-Fi, and any other value leaves
         // videoUrl unresolved.
         if (this.videoStart == 1) {
-            useIntransfer = true;
+            resolve = true;
         } else if (this.videoStart == 0 && DisplayUtils.isWifiConnected(context)) {
-            useIntransfer = true;
+            resolve = true;
         }
 
-        if (useIntransfer) {
+        if (resolve) {
             this.videoUrl = AdUrlResolver.resolve(context, this.videoUrl);
         }
     }
@@ -209,12 +209,12 @@ public class AdCampaign implements Comparable<AdCampaign> {
      *
      * @param context
      */
-    protected int loadMarketInfo(Context context, int kinds, int page_cnt, String search_text) {
+    protected int loadMarketInfo(Context context, int logicId, int imageId, String loadOption) {
         // Any Throwable, including a null response, is turned into resultCode 99 with the
         // exception text as the message.
         try {
             ValueObject vo = AdDataStore.getInstance(context).getApiClient()
-                    .requestAdAction(context, this.appId, kinds, page_cnt, search_text, actionId);
+                    .requestAdAction(context, this.appId, logicId, imageId, loadOption, actionId);
 
             this.resultCode = vo.getInt("ret_cd");
             this.resultMessage = vo.getString("ret_msg");
@@ -420,10 +420,10 @@ public class AdCampaign implements Comparable<AdCampaign> {
      *
      * @param context
      */
-    protected int loadCampaign(Context context, int appId) {
+    protected int loadCampaign(Context context, int imageType) {
         try {
             ValueObject vo = AdDataStore.getInstance(context).getApiClient()
-                    .requestAdEvent(context, this.appId, appId, this.actionId);
+                    .requestAdEvent(context, this.appId, imageType, this.actionId);
 
             // An empty response keeps every earlier field and reports 99.
             if (vo == null || vo.size() == 0) {
@@ -437,9 +437,9 @@ public class AdCampaign implements Comparable<AdCampaign> {
             resolveVideoUrl(context);
 
             // A null result means no cached icon matches this updateDate, so the icon is fetched
-            // from the store.
+            // from the server.
             if (IconCache.getInstance().loadIconFileIfFresh(context, this.appId, this.updateDate) == null) {
-                IconCache.getInstance().loadIconFromStore(context, this.appId);
+                IconCache.getInstance().loadIconFromServer(context, this.appId);
             }
 
         } catch (Throwable e) {
@@ -456,19 +456,19 @@ public class AdCampaign implements Comparable<AdCampaign> {
      *
      * @param context
      */
-    protected void reportAction(Context context, int page_cnt, int scrn_dpth, String search_text) {
+    protected void reportAction(Context context, int logicId, int imageId, String viewUrl) {
         try {
             RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
             // Only ad types 1 and 2 are reported, and both use the first campaign item. An empty
             // item list throws and is only logged.
             if (this.adType == 1) {
-                apiClient.reportAction(context, this.appId, this.campaignItems.get(0).actionId, page_cnt, scrn_dpth,
-                        search_text);
+                apiClient.reportAction(context, this.appId, this.campaignItems.get(0).actionId, logicId, imageId,
+                        viewUrl);
             } else if (this.adType == 2) {
                 // "Y" whenever videoUrl is set, even when it was never resolved.
                 String strVideo = this.videoUrl != null ? "Y" : "N";
-                apiClient.reportDetail(context, this.appId, this.campaignItems.get(0).actionId, page_cnt,
-                        scrn_dpth, search_text, strVideo, this.infoId);
+                apiClient.reportDetail(context, this.appId, this.campaignItems.get(0).actionId, logicId,
+                        imageId, viewUrl, strVideo, this.infoId);
             }
         } catch (Exception e) {
             Logger.e("SIP " + e.toString());
@@ -509,7 +509,7 @@ public class AdCampaign implements Comparable<AdCampaign> {
             fromValueObject(vo);
 
             if (IconCache.getInstance().loadIconFileIfFresh(context, this.appId, this.updateDate) == null) {
-                IconCache.getInstance().loadIconFromStore(context, this.appId);
+                IconCache.getInstance().loadIconFromServer(context, this.appId);
             }
 
         } catch (Throwable e) {
@@ -535,11 +535,11 @@ public class AdCampaign implements Comparable<AdCampaign> {
             // Needs at least one campaign item. An empty list throws and ends as resultCode 99.
             long campId = this.campaignItems.get(0).campaignId;
             int actionId = this.campaignItems.get(0).actionId;
-            long apkId = DisplayUtils.getApkId(context, this.appPkg);
-            long advertisingId = AdPrefs.getAdvertisingId(context, this.appId);
+            long installTime = DisplayUtils.getApkId(context, this.appPkg);
+            long attendDate = AdPrefs.getAttendDate(context, this.appId);
 
             ValueObject vo = apiClient
-                    .requestAttendPayment(context, this.appId, campId, actionId, apkId, advertisingId);
+                    .requestAttendPayment(context, this.appId, campId, actionId, installTime, attendDate);
 
             if (vo == null || vo.size() == 0) {
                 this.resultCode = 99;
@@ -602,7 +602,7 @@ public class AdCampaign implements Comparable<AdCampaign> {
         try {
             RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
             // 포인트 지급 요청
-            ValueObject vo = apiClient.requestPayment(context, this.appId);
+            ValueObject vo = apiClient.requestPayForVideo(context, this.appId);
 
             if (vo == null || vo.size() == 0) {
                 this.resultCode = 99;

@@ -186,7 +186,7 @@ class AdDetailView extends AdLayout {
 
         videoPlayerView.setVideoActionListener(new PopupActionListener() {
             @Override
-            public void onSelected(int width, int height) {
+            public void onVideoSize(int width, int height) {
                 resizeMedia(contentLayout, width, height);
             }
 
@@ -295,7 +295,7 @@ class AdDetailView extends AdLayout {
 
         playerView.setVideoActionListener(new PopupActionListener() {
             @Override
-            public void onSelected(int width, int height) {
+            public void onVideoSize(int width, int height) {
             }
 
             @Override
@@ -384,7 +384,7 @@ class AdDetailView extends AdLayout {
             // then stays open and shows launchErrorMessage.
             if (item.isInstalled(context)) {
                 try {
-                    Intent gameIntent = context.getPackageManager().getLaunchIntentForPackage(item.getRedirectUrl());
+                    Intent gameIntent = context.getPackageManager().getLaunchIntentForPackage(item.getAppPackage());
                     context.startActivity(gameIntent);
                     removeFromParent();
                 } catch (Exception e) {
@@ -476,7 +476,7 @@ class AdDetailView extends AdLayout {
             public void run() {
                 // Runs off the main thread; mediaReady tells it whether a video or YouTube player
                 // was shown.
-                item.getPointAmount(context, mediaReady);
+                item.requestClick(context, mediaReady);
                 refreshHandler.sendEmptyMessage(0);
             }
         }.start();
@@ -504,9 +504,9 @@ class AdDetailView extends AdLayout {
     }
 
     private void startVideo() {
-        String scheme = item.getActionText();
-        if (scheme != null) {
-            DisplayUtils.showMessage(context, scheme);
+        String message = item.getActionText();
+        if (message != null) {
+            DisplayUtils.showMessage(context, message);
         } else {
             // Ad type 3 opens AdMediaActivity. The listener is registered before the activity
             // starts, and on close it refreshes the parent's list. This view is removed whether or
@@ -582,24 +582,24 @@ class AdDetailView extends AdLayout {
      */
     private void finishJoin() {
         this.dismissDialog();
-        String scheme = item.getActionText();
-        if (scheme == null) {
+        String message = item.getActionText();
+        if (message == null) {
             AdPrefs.saveLaunchInfo(context, item.getId(), item.runPackageName);
             removeFromParent();
             AdPrefs.notifyAdChanged(context);
         } else {
-            Toast.makeText(context, scheme, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         }
     }
 
     /**
-     * Calls item.getWidth off the main thread, then hands the result to finishJoin on the
+     * Calls item.checkAttendance off the main thread, then hands the result to finishJoin on the
      * handler's thread.
      */
     private void reportLaunch() {
         new Thread() {
             public void run() {
-                item.getWidth(context);
+                item.checkAttendance(context);
                 Message msg = joinHandler.obtainMessage();
                 joinHandler.sendMessage(msg);
             }
@@ -613,7 +613,7 @@ class AdDetailView extends AdLayout {
     private void openApp() {
         boolean success = false;
 
-        Intent runIntent = AdUtils.getLaunchIntent(context, item.getRedirectUrl());
+        Intent runIntent = AdUtils.getLaunchIntent(context, item.getAppPackage());
         if (runIntent != null) {
             try {
                 context.startActivity(runIntent);
@@ -653,22 +653,22 @@ class AdDetailView extends AdLayout {
      */
     private void finishInstall() {
         this.dismissDialog();
-        String scheme = item.getActionText();
-        if (scheme == null) {
+        String message = item.getActionText();
+        if (message == null) {
             this.removeFromParent();
             AdPrefs.notifyAdChanged(context);
         } else {
-            Toast.makeText(context, scheme, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         }
     }
 
     /**
-     * Calls item.getHeight off the main thread, then hands the result to finishInstall.
+     * Calls item.payForVideoView off the main thread, then hands the result to finishInstall.
      */
     private void reportInstall() {
         new Thread() {
             public void run() {
-                item.getHeight(context);
+                item.payForVideoView(context);
                 Message msg = installHandler.obtainMessage();
                 installHandler.sendMessage(msg);
             }
@@ -683,7 +683,7 @@ class AdDetailView extends AdLayout {
         AdUtils.showDialog(context, "", AdSettings.getInstance().installConfirmMessage, AdSettings.getInstance().okButtonText,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        String packageName = item.getRedirectUrl();
+                        String packageName = item.getAppPackage();
                         boolean success = false;
 
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(packageName);
@@ -736,7 +736,7 @@ class AdDetailView extends AdLayout {
             bannerView = new ImageView(context);
             bannerView.setLayoutParams(lp);
             bannerView.setAdjustViewBounds(true);
-            loadIcon(this.item, bannerView);
+            loadBanner(this.item, bannerView);
             if (contentLayout != null) {
                 contentLayout.setVisibility(VISIBLE);
                 contentLayout.removeAllViews();
@@ -801,7 +801,7 @@ class AdDetailView extends AdLayout {
         }
 
         // 적립금
-        String pointText = AdUtils.formatNumber(Long.valueOf(this.item.getFirstPoint()));
+        String pointText = AdUtils.formatNumber(this.item.getFirstPoint());
         TextView txtPoint = getPointView();
         if (txtPoint != null) txtPoint.setText(pointText);
         // 화폐단위
@@ -859,7 +859,7 @@ class AdDetailView extends AdLayout {
             // the existing background. Levels not listed fall back to campnTypeDefault.
             int idx = (adType == 400) ? 1 : 0;
             campnTypeView.setTextColor(this.layout.campn.getTextColor(idx));
-            int res = this.layout.campn.getBgTagColor(idx);
+            int res = this.layout.campn.getBgTagResource(idx);
             if (res != 0) campnTypeView.setBackgroundResource(res);
 
             String campnText = (adType == 100) ? AdSettings.getInstance().campnType100 :
@@ -900,24 +900,24 @@ class AdDetailView extends AdLayout {
             String amountText = AdSettings.getInstance().formatPoint(this.item.getCampaignItem(i).pointAmount);
             TnkAdTagLayout tagLayout = this.layout.tag;
             String tagText = tagLayout.tagNormalFormat;
-            String pointText2 = tagLayout.pointFormat;
-            String pointText3 = tagLayout.pointUnitFormat;
+            String tagPointText = tagLayout.pointFormat;
+            String tagUnitText = tagLayout.pointUnitFormat;
             TextView tagView = getTagView(i);
-            TextView tagView2 = getTagPointView(i);
-            TextView tagView3 = getTagUnitView(i);
+            TextView tagPointView = getTagPointView(i);
+            TextView tagUnitView = getTagUnitView(i);
 
             // 태그2
-            if (tagView2 != null) {
-                pointText2 = pointText2.replace("{point}", amountText);
-                pointText2 = pointText2.replace("{unit}", this.item.getFirstUnit());
-                tagView2.setText(DisplayUtils.toStyledText(pointText2));
+            if (tagPointView != null) {
+                tagPointText = tagPointText.replace("{point}", amountText);
+                tagPointText = tagPointText.replace("{unit}", this.item.getFirstUnit());
+                tagPointView.setText(DisplayUtils.toStyledText(tagPointText));
             }
 
             // 태그3
-            if (tagView3 != null) {
-                pointText3 = pointText3.replace("{point}", amountText);
-                pointText3 = pointText3.replace("{unit}", this.item.getFirstUnit());
-                tagView3.setText(DisplayUtils.toStyledText(pointText3));
+            if (tagUnitView != null) {
+                tagUnitText = tagUnitText.replace("{point}", amountText);
+                tagUnitText = tagUnitText.replace("{unit}", this.item.getFirstUnit());
+                tagUnitView.setText(DisplayUtils.toStyledText(tagUnitText));
             }
 
             // 태그
@@ -930,7 +930,7 @@ class AdDetailView extends AdLayout {
                 if (resourceId != 0) {
                     tagView.setTextColor(resourceId);
                 }
-                resourceId = this.layout.tag.getBgTagColor(0);
+                resourceId = this.layout.tag.getBgTagResource(0);
                 if (resourceId != 0) {
                     tagView.setBackgroundResource(resourceId);
                 }
@@ -949,7 +949,7 @@ class AdDetailView extends AdLayout {
         View descSeparator = getAppDescSeparator();
         View descButton = getDescButton();
         if (txtAppdesc != null) {
-            String text = this.item.getPackageName();
+            String text = this.item.getAppDescription();
             if (text != null && text.length() > 0) {
                 String[] buf = text.split("\n");
                 StringBuilder sb = new StringBuilder();
@@ -1013,12 +1013,12 @@ class AdDetailView extends AdLayout {
      * Writes bannerBitmap on a worker thread. The handler reads it only after the message that
      * follows the write.
      */
-    private class IconLoaderThread extends Thread {
+    private class BannerLoaderThread extends Thread {
 
         private Handler handler = null;
         private AdItem item = null;
 
-        public IconLoaderThread(AdItem item, Handler handler) {
+        public BannerLoaderThread(AdItem item, Handler handler) {
             this.item = item;
             this.handler = handler;
         }
@@ -1029,24 +1029,24 @@ class AdDetailView extends AdLayout {
         }
     }
 
-    private void loadIcon(AdItem item, ImageView iconView) {
-        if (iconView != null) {
-            // This Handler uses the looper of the thread calling loadIcon, so it must be called
+    private void loadBanner(AdItem item, ImageView imageView) {
+        if (imageView != null) {
+            // This Handler uses the looper of the thread calling loadBanner, so it must be called
             // from a thread with a looper. A null bitmap hides the banner.
             Handler handler = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    if (iconView != null) {
+                    if (imageView != null) {
                         if (bannerBitmap != null) {
-                            iconView.setImageBitmap(bannerBitmap);
+                            imageView.setImageBitmap(bannerBitmap);
                         } else {
-                            iconView.setVisibility(GONE);
+                            imageView.setVisibility(GONE);
                         }
                     }
                 }
             };
-            Thread iconThread = new IconLoaderThread(item, handler);
-            iconThread.start();
+            Thread bannerThread = new BannerLoaderThread(item, handler);
+            bannerThread.start();
         }
     }
 
@@ -1109,7 +1109,7 @@ class AdDetailView extends AdLayout {
     private void updateAppDesc() {
         TextView txtAppdesc = getAppDescView();
         if (txtAppdesc != null) {
-            String text = this.item.getPackageName() + "\n";
+            String text = this.item.getAppDescription() + "\n";
             txtAppdesc.setText(text);
         }
     }

@@ -35,9 +35,9 @@ public abstract class AdInterstitialLayout extends InterstitialView {
     private Bitmap buttonBitmap = null;
 
     
-    AdInterstitialLayout(Context context, int width, int height, int level) {
+    AdInterstitialLayout(Context context, int height, int width, int level) {
         super(context);
-        setupLayout(context, width, height, level);
+        setupLayout(context, height, width, level);
     }
     
     /**
@@ -282,11 +282,7 @@ public abstract class AdInterstitialLayout extends InterstitialView {
     }
 
     
-    /**
-     * The size call passes (min, width), so computeLayoutSizes' width is min here and its height
-     * is width.
-     */
-    protected void setupLayout(Context context, final int width, int min, int level)
+    protected void setupLayout(Context context, final int height, int width, int level)
     {
         // 팝업의 배경
         setBackgroundColor(0xD0000000);
@@ -302,7 +298,7 @@ public abstract class AdInterstitialLayout extends InterstitialView {
         else if (level >= 1200)
             isLargeScreenMode = true;
 
-        int[] s = computeLayoutSizes(min, width, level);
+        int[] s = computeLayoutSizes(width, height, level);
         int ro_max_p_w = s[0];
         int ro_max_p_h = s[1];
         int cl_min_p_w = s[4];
@@ -329,10 +325,10 @@ public abstract class AdInterstitialLayout extends InterstitialView {
         
         if (!isCompactMode && !isAdjustHeightMode) {
             if (isLargeScreenMode) {
-                int TNKAD_LAYOUT_BACKGROUND = TnkStyle.AdInterstitial.backgroundColor;
+                int backgroundColor = TnkStyle.AdInterstitial.backgroundColor;
                 // A zero style color keeps the default dim background.
-                if(TNKAD_LAYOUT_BACKGROUND != 0) {
-                    setBackgroundColor(TNKAD_LAYOUT_BACKGROUND);
+                if(backgroundColor != 0) {
+                    setBackgroundColor(backgroundColor);
                 }
             }
 
@@ -341,17 +337,17 @@ public abstract class AdInterstitialLayout extends InterstitialView {
             bp.addRule(RelativeLayout.CENTER_IN_PARENT);
 
             // This view is added after the ad image, so it draws on top of it.
-            View cr = ViewFactory.createImageView(context, bp, 4);
-            ((ImageView) cr).setScaleType(isLargeScreenMode ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_XY);
+            ImageView cr = ViewFactory.createImageView(context, bp, 4);
+            cr.setScaleType(isLargeScreenMode ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_XY);
             rr.addView(cr);
         
-            int tnkAdXMin = s[11];
+            int bandHeight = s[11];
             // Bands exist only in large-screen mode with a positive gap. In every other case
             // setTopView and setBottomView do nothing.
-            if ((isLargeScreenMode) && (tnkAdXMin > 0))
+            if ((isLargeScreenMode) && (bandHeight > 0))
             {
                 int pW = -1;        
-                int pH = tnkAdXMin; 
+                int pH = bandHeight; 
                 
                 RelativeLayout.LayoutParams ltop = new RelativeLayout.LayoutParams(pW, pH);
                 ltop.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -372,8 +368,7 @@ public abstract class AdInterstitialLayout extends InterstitialView {
     		   rr.setBackgroundColor(Color.BLACK);
     	   } else {
     		   
-    		   // Here min > width means computeLayoutSizes saw width > height.
-    		   if (isCompactMode && min > width) {
+    		   if (isCompactMode && width > height) {
     			   imageView.setAdjustViewBounds(true); 
     			   
     			   rr.setBackgroundColor(Color.BLACK);
@@ -453,11 +448,10 @@ public abstract class AdInterstitialLayout extends InterstitialView {
         // && binds tighter than |, so compact mode always takes this branch, and adjust-height
         // mode only when the button is at the top.
         if(isCompactMode | isAdjustHeightMode &&  TnkStyle.AdInterstitial.closeButtonAlignTop) {
-            int bottomMargin = DisplayUtils.getStatusBarHeight(context, true);
+            int statusBarHeight = DisplayUtils.getStatusBarHeight(context, true);
         	
-        	// bottomMargin holds the status bar height. The button sits at 75% of it plus
-        	// padding_rb.
-        	bpChild.topMargin = (int)(bottomMargin * 0.75f) + padding_rb;
+        	// The button sits at 75% of the status bar height plus padding_rb.
+        	bpChild.topMargin = (int)(statusBarHeight * 0.75f) + padding_rb;
         	
         	// 9 dp in pixels, for example 27 px at density 3.0.
         	int changedMargin = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 9, this.getResources().getDisplayMetrics() );

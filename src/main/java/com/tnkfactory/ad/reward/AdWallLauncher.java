@@ -41,7 +41,7 @@ public class AdWallLauncher {
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				AdDataStore.getInstance(activity).getOrCreateDataProvider(activity).showInterstitialAd2(activity, tag, listener, timeout);
+				AdDataStore.getInstance(activity).getOrCreateInterstitialController(activity).showInterstitialAd(activity, tag, listener, timeout);
 			}
 		});
 	}
@@ -51,31 +51,31 @@ public class AdWallLauncher {
 	 *
 	 * @param activity     화면이 출력될 액티비티
 	 * @param tag          광고 조회 시 함께 전달하는 태그 값
-	 * @param portraitUrl  portrait용 뷰
-	 * @param landscapeUrl landscape용 뷰
+	 * @param portraitView  portrait용 뷰
+	 * @param landscapeView landscape용 뷰
 	 * @param listener     전면 광고에서 발생하는 이벤트 콜백.
 	 */
-	public static void showAdWithViews(final Activity activity, final String tag, final View portraitUrl, final View landscapeUrl, final TnkAdListener listener) {
+	public static void showAdWithViews(final Activity activity, final String tag, final View portraitView, final View landscapeView, final TnkAdListener listener) {
 		// withArgs copies the arguments into the Runnable's own fields before it is posted, so
 		// run() reads those copies.
 		activity.runOnUiThread( new Runnable() {
 
 			private Activity activity = null;
 			private String tag = null;
-			private View portraitUrl = null;
-			private View landscapeUrl = null;
+			private View portraitView = null;
+			private View landscapeView = null;
 			private TnkAdListener listener = null;
 
 			public Runnable withArgs(Activity activity,
 									 String tag,
-									 View portraitUrl,
-									 View landscapeUrl,
+									 View portraitView,
+									 View landscapeView,
 									 TnkAdListener listener) {
 
 				this.activity = activity;
 				this.tag = tag;
-				this.portraitUrl = portraitUrl;
-				this.landscapeUrl = landscapeUrl;
+				this.portraitView = portraitView;
+				this.landscapeView = landscapeView;
 				this.listener = listener;
 				return this;
 
@@ -83,8 +83,8 @@ public class AdWallLauncher {
 
 			@Override
 			public void run() {
-				AdDataStore.getInstance(activity).getOrCreateDataProvider(activity).prepareInterstitialAd2(activity, tag, portraitUrl, landscapeUrl, listener);
-			} }.withArgs(activity, tag, portraitUrl, landscapeUrl, listener));
+				AdDataStore.getInstance(activity).getOrCreateInterstitialController(activity).prepareInterstitialAd(activity, tag, portraitView, landscapeView, listener);
+			} }.withArgs(activity, tag, portraitView, landscapeView, listener));
 
 	}
 
@@ -108,8 +108,7 @@ public class AdWallLauncher {
 	public static AdListTabView openTabAdList(Activity activity, String title, TnkLayout layout, AdListType... types) {
 		// A null or empty title falls back to the configured ad wall title.
 		if (DisplayUtils.isEmpty(title)) title = AdSettings.getInstance().adWallTitle;
-		AdListTabView tabView = AdListTabView.inflate(activity, title, layout, types);
-		return tabView;
+		return AdListTabView.inflate(activity, title, layout, types);
 	}
 
 	/**
@@ -213,7 +212,7 @@ public class AdWallLauncher {
 		Intent intent = new Intent(activity, AdWallActivity.class);
 
 		title = DisplayUtils.isEmpty(title) ? AdSettings.getInstance().adWallTitle : title;
-		// Types are converted with a() in argument order. An empty varargs list yields an empty
+		// Types are converted with getValue() in argument order. An empty varargs list yields an empty
 		// array.
 		int[] adListTypesInt = new int[adListTypes.length];
 
@@ -316,9 +315,9 @@ public class AdWallLauncher {
 		apiClient.startPaymentCheck(context, null);
 	}
 
-	public static final void purchaseItem(Context context, int offset, String pk, boolean withGuide, ServiceCallback callback) {
+	public static final void purchaseItem(Context context, int point, String itemName, boolean withGuide, ServiceCallback callback) {
 		RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
-		apiClient.requestPayment(context, offset, pk, callback, withGuide);
+		apiClient.purchaseItem(context, point, itemName, callback, withGuide);
 	}
 
 	public static final void requestRankings(Context context, boolean withGuide, ServiceCallback callback) {
@@ -333,7 +332,7 @@ public class AdWallLauncher {
 
 	public static final void queryPoint(Context context, boolean withGuide, ServiceCallback callback) {
 		RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
-		apiClient.requestConfig(context, callback, withGuide);
+		apiClient.queryPoint(context, callback, withGuide);
 	}
 
 	public static final void requestBalance(Context context, boolean withGuide, ServiceCallback callback) {
@@ -366,9 +365,9 @@ public class AdWallLauncher {
 		apiClient.requestPaymentByTag(context, group, callback, withGuide);
 	}
 
-	public static final long[] queryRewardIds(Context context, int offset, String group) {
+	public static final long[] queryRewardIds(Context context, int point, String itemName) {
 		RewardApiClient apiClient = AdDataStore.getInstance(context).getApiClient();
-		return apiClient.requestTimeRange(context, offset, group);
+		return apiClient.purchaseItem(context, point, itemName);
 	}
 
 	public static final int getCountByKey(Context context, String group) {
@@ -380,13 +379,13 @@ public class AdWallLauncher {
 	 * The first call creates the interstitial controller if it does not exist yet.
 	 */
 	public static boolean isReady(Context activity) {
-		InterstitialAdController dataProvider = AdDataStore.getInstance(activity).getOrCreateDataProvider(activity);
-		return dataProvider.hasAd();
+		InterstitialAdController interstitialController = AdDataStore.getInstance(activity).getOrCreateInterstitialController(activity);
+		return interstitialController.hasAd();
 	}
 
 	public static boolean isCompleted(Context context, String groupKey) {
-		InterstitialAdController dataProvider = AdDataStore.getInstance(context).getOrCreateDataProvider(context);
-		return dataProvider.hasLoadedAd(groupKey);
+		InterstitialAdController interstitialController = AdDataStore.getInstance(context).getOrCreateInterstitialController(context);
+		return interstitialController.hasLoadedAd(groupKey);
 	}
 
 

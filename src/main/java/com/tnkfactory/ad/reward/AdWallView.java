@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.Parcelable;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +52,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private AdItemList adList = null;
 	
-	private PrivacyAgreePopup exitPopup = null;
+	private PrivacyAgreePopup privacyPopup = null;
 
 	private ClosePopupView closePopup = null;
 	
@@ -65,7 +64,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	private int columnCount = 1;
 	
-	private boolean exitPopupShown = false;
+	private boolean privacyPopupShown = false;
 	
 	private long popupAppId = 0;
 	
@@ -215,8 +214,8 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	@Override
 	protected void onRemoved() {
 		if (adapter != null) {
-			adapter.clearImageCache();
-			adapter.clearIconCache();
+			adapter.pauseIconLoading();
+			adapter.pauseImageLoading();
 		}
 	}
 	
@@ -396,7 +395,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		}
         
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View v = inflater.inflate(adWallLayout.layout_2, null);
+		View v = inflater.inflate(adWallLayout.layout, null);
 		v.setLayoutParams(params);
 		addView(v);
 		
@@ -673,7 +672,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	/**
 	 * Runs in stages, each stage returning early: with no key, fetch the advertising id off the UI
-	 * thread and come back through initHandler; then require the exit popup and the close popup to
+	 * thread and come back through initHandler; then require the privacy popup and the close popup to
 	 * be agreed; only then load the list in the background.
 	 */
 	public void loadAdList(final Activity newActivity) {
@@ -698,7 +697,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		// again to continue.
 		if (!AdPrefs.isPrivacyAgreed(context)) {
 			int orientation = getResources().getConfiguration().orientation;
-			showExitPopup(orientation);
+			showPrivacyPopup(orientation);
 			return;
 		}
 		
@@ -774,8 +773,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		
 		AdItem item = null;
 		if (msg.getData() != null) {
-			Parcelable parcelable = msg.getData().getParcelable("aditem");
-			item = (AdItem) parcelable;
+			item = (AdItem) msg.getData().getParcelable("aditem");
 		}
 		
 		if (item != null) {
@@ -1055,7 +1053,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 				
 				// removeOnGlobalLayoutListener exists from API 16; older versions only have the
 				// deprecated name.
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					listView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				} else {
 					listView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -1125,10 +1123,10 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			public void run() {
 				
 				try {
-					// The detail request works on a clone, so fields filled by getRewardCount do
+					// The detail request works on a clone, so fields filled by loadDetail do
 					// not change the item held by the adapter.
 					AdItem anotherItem = (AdItem) adItem.clone();
-					anotherItem.getRewardCount(context, detailLayout.imgType);
+					anotherItem.loadDetail(context, detailLayout.imgType);
 					
 					Message msg = detailHandler.obtainMessage();
 					Bundle b = new Bundle();
@@ -1153,7 +1151,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			public void run() {
 				
 				try {
-					item.getPointAmount(context, false);
+					item.requestClick(context, false);
 					
 					Message msg = feedItemHandler.obtainMessage();
 					Bundle b = new Bundle();
@@ -1205,8 +1203,8 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		if (getContainerView() != null) {
-			ViewGroup adWallView = getContainerView();
-			adWallView.addView(detailView, params);
+			ViewGroup container = getContainerView();
+			container.addView(detailView, params);
 		} else {
 			// Placement order: container view, then the stored activity, then the context if it is
 			// an Activity, and as a last resort this view's parent.
@@ -1216,8 +1214,8 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					otherActivity = (Activity) context;
 					otherActivity.addContentView(detailView, params);
 				} else {
-					ViewGroup adWallView = (ViewGroup) getParent();
-					adWallView.addView(detailView, params);
+					ViewGroup parent = (ViewGroup) getParent();
+					parent.addView(detailView, params);
 				}
 			} else {
 				otherActivity.addContentView(detailView, params);
@@ -1231,8 +1229,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	
 	public static AdDetailView getCurrentDetailView(Activity activity) {
 		// 96 is the view type shared with onKeyDown for locating the detail view.
-		AdDetailView detailView = (AdDetailView) ViewFactory.findViewById(activity, 96);
-		return detailView;
+		return (AdDetailView) ViewFactory.findViewById(activity, 96);
 	}
 	
 	public static void removeCurrentDetailView(Activity activity) {
@@ -1243,19 +1240,19 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		}
 	}
 	
-	private void showExitPopup(int orientation) {
+	private void showPrivacyPopup(int orientation) {
 
 		// Guards against stacking a second popup while one is on screen; the flag is cleared when
 		// the popup is dismissed.
-		if (exitPopupShown) {
+		if (privacyPopupShown) {
 			return;
 		}
 		
 		if (context != null && context instanceof Activity) {
 			final WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-			exitPopup = new PrivacyAgreePopup((Activity) context, screenWidth, screenHeight, orientation);
+			privacyPopup = new PrivacyAgreePopup((Activity) context, screenWidth, screenHeight, orientation);
 
-			exitPopup.setCancelOnClickListener(new View.OnClickListener() {
+			privacyPopup.setCancelOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					
 					// Declining records the choice, reports close reason 3 and finishes the
@@ -1263,14 +1260,14 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					AdPrefs.setPrivacyAgreed(context, false);
 					
 					if (AdWallView.this.getContainerView() != null) {
-						AdWallView.this.getContainerView().removeView(exitPopup);
+						AdWallView.this.getContainerView().removeView(privacyPopup);
 					} else {
-						wm.removeView(exitPopup);
+						wm.removeView(privacyPopup);
 					}
 					
-					exitPopup.removeAllViews();
-					exitPopup = null;
-					exitPopupShown = false;
+					privacyPopup.removeAllViews();
+					privacyPopup = null;
+					privacyPopupShown = false;
 					
 					AdWallView.this.closeType = 3;
 					if (listener != null) {
@@ -1284,38 +1281,38 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 				}
 			});
 
-			exitPopup.setConfirmOnClickListener(new View.OnClickListener(){
+			privacyPopup.setConfirmOnClickListener(new View.OnClickListener(){
 				public void onClick(View v) {
 					
 					AdPrefs.setPrivacyAgreed(context, true);
 					
 					if (AdWallView.this.getContainerView() != null) {
-						AdWallView.this.getContainerView().removeView(exitPopup);
+						AdWallView.this.getContainerView().removeView(privacyPopup);
 					} else {
-						wm.removeView(exitPopup);
+						wm.removeView(privacyPopup);
 					}
 					
-					exitPopup.removeAllViews();
-					exitPopup = null;
-					exitPopupShown = false;
+					privacyPopup.removeAllViews();
+					privacyPopup = null;
+					privacyPopupShown = false;
 					
 					AdWallView.this.loadAdList((Activity) context);
 				}
 			});
 
 			if (AdWallView.this.getContainerView() != null) {
-				AdWallView.this.getContainerView().addView(exitPopup);
+				AdWallView.this.getContainerView().addView(privacyPopup);
 			} else {
-				exitPopup.show((Activity) context);
+				privacyPopup.show((Activity) context);
 			}
 			
-			exitPopupShown = true;
+			privacyPopupShown = true;
 		}
 	}
 	
 	private void showClosePopup(int orientation) {
 
-		// Same one-at-a-time guard as the exit popup.
+		// Same one-at-a-time guard as the privacy popup.
 		if (closePopupShown) {
 			return;
 		}
@@ -1365,30 +1362,30 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		
 		super.onConfigurationChanged(newConfig);
 
-		if (exitPopupShown) {
-			if (exitPopup != null) {
+		if (privacyPopupShown) {
+			if (privacyPopup != null) {
 				// The popup may already be off the window, in which case removeView throws
 				// IllegalArgumentException; that case is ignored so the state below is still
 				// reset.
 				try {
 					if (AdWallView.this.getContainerView() != null) {
-						AdWallView.this.getContainerView().removeView(exitPopup);
+						AdWallView.this.getContainerView().removeView(privacyPopup);
 					} else {
 						WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-						wm.removeView(exitPopup);
+						wm.removeView(privacyPopup);
 					}
 				} catch (IllegalArgumentException e) {
 					//View already removed.
 				}
-				exitPopup.removeAllViews();
-				exitPopup = null;
-				exitPopupShown = false;
+				privacyPopup.removeAllViews();
+				privacyPopup = null;
+				privacyPopupShown = false;
 
 				// The popup is built again with the new orientation only while consent is still
 				// missing.
-				boolean exitPopupAgreed = AdPrefs.isPrivacyAgreed(context);
-				if (!exitPopupAgreed) {
-					showExitPopup(newConfig.orientation);
+				boolean privacyAgreed = AdPrefs.isPrivacyAgreed(context);
+				if (!privacyAgreed) {
+					showPrivacyPopup(newConfig.orientation);
 				}
 			}
 		}
@@ -1422,14 +1419,14 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 		
 		if (visibility == View.VISIBLE) {
 			
-			boolean rewardBackNeeded = AdPrefs.isForceReload(getContext());
+			boolean forceReload = AdPrefs.isForceReload(getContext());
 			long lastLoadTime = AdPrefs.getLastLoadTime(getContext());
 
 			// 5 minutes in milliseconds, 300000; a list older than this is reloaded when the
 			// window becomes visible.
 			int threshold = 5 * 60 * 1000; //5 mins
 			boolean staleList = (System.currentTimeMillis() - lastLoadTime) > threshold;
-			if (rewardBackNeeded || staleList) {
+			if (forceReload || staleList) {
 				loadAdList();
 				return;
 			}
@@ -1448,17 +1445,16 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		
-		// Image and icon caches are cleared while flinging and loading resumes in any other scroll
-		// state.
+		// Icon and image loading pauses while flinging and resumes in any other scroll state.
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
 			if (adapter != null) {
-				adapter.clearImageCache();
-				adapter.clearIconCache();
+				adapter.pauseIconLoading();
+				adapter.pauseImageLoading();
 			}
 		} else {
 			if (adapter != null) {
-				adapter.resumeImageLoading();
 				adapter.resumeIconLoading();
+				adapter.resumeImageLoading();
 			}
 		}
 	}
@@ -1508,11 +1504,11 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 			popupHeight = popupWidth * (tabletMode ? 1.4f : 1.7f);
 		}
 
-		int [] hash = new int[20];
-		hash[0] =(int)(popupWidth + 0.5f);
-		hash[1] =(int)(popupHeight + 0.5f);
-		hash[2] =columns;
-		return hash;
+		int [] sizes = new int[20];
+		sizes[0] =(int)(popupWidth + 0.5f);
+		sizes[1] =(int)(popupHeight + 0.5f);
+		sizes[2] =columns;
+		return sizes;
 	}
 	
 	private int getColumnCount(Context context, int orientation) {

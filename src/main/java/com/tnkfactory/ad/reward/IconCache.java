@@ -117,13 +117,13 @@ public class IconCache {
     }
 
     /*
-     * 로컬 저장소의 아이콘 데이터를 읽어 비트맵으로 만들고 캐시한다.
+     * 서버에서 아이콘 데이터를 받아 비트맵으로 만들고 캐시한다.
      * 
      * @param context Context
      * @param id 서버의 아이콘 아이디
      * @return 비트맵
      */
-    public Bitmap loadIconFromStore(Context context, long id) {
+    public Bitmap loadIconFromServer(Context context, long id) {
         Bitmap loadedBitmap = null;
         try {
             final byte[] iconBinary = AdDataStore.getInstance(context).getApiClient().requestAdBytes(id);
@@ -151,16 +151,14 @@ public class IconCache {
      */
     public Bitmap loadIconFileIfFresh(Context context, long id, long lastModifiedTime) {
         Bitmap loadedBitmap = null;
-        // The name reads the opposite way: true means the memory cache missed and the disk copy
-        // must be checked.
-        boolean memoryCache = true;
+        boolean checkDisk = true;
 
         loadedBitmap = getCachedBitmap(id);
         if (loadedBitmap != null && !loadedBitmap.isRecycled()) {
-            memoryCache = false;
+            checkDisk = false;
         }
 
-        if (memoryCache) {
+        if (checkDisk) {
             File cached = getIconFile(context, id);
             // A file is used only if it was written at or after the server's change time; an older
             // file counts as stale and returns null.
@@ -180,12 +178,11 @@ public class IconCache {
      * 
      * @param context Context
      * @param id 아이콘의 서버 아이디
-     * @param imageUrl 이미지 URL
+     * @param url 이미지 URL
      * @return 서버로 부터 새로 다운 받은 이미지 비트맵
      */
-    public Bitmap downloadIcon(Context context, long id, String imageUrl) {
+    public Bitmap downloadIcon(Context context, long id, String url) {
         Bitmap newIcon = null;
-        String url = imageUrl;
         try {
             HttpsURLConnection conn = (HttpsURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(5000);

@@ -2,6 +2,7 @@ package com.tnkfactory.ad.reward;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import com.tnkfactory.ad.TnkStyle;
 
 class InterstitialAdController extends BaseInterstitialManager {
 
-    InterstitialAdController(Context context, RewardApiClient api, AdListenerHolder holder) {
+    InterstitialAdController(Context context, RewardApiClient api, ClientInfo holder) {
         super(context, api, holder);
     }
 
@@ -21,8 +22,8 @@ class InterstitialAdController extends BaseInterstitialManager {
     @Override
     protected void showPopup(Activity activity,
                                     InterstitialAdItem adItem,
-                                    View runView,
-                                    View taskView,
+                                    View portraitView,
+                                    View landscapeView,
                                     TnkAdListener listener) {
 
         // Entries 0 and 1 are width and height; entry 2 is read elsewhere as the requested
@@ -90,17 +91,17 @@ class InterstitialAdController extends BaseInterstitialManager {
         holder.lastAdId = adItem.getId();
 
         view.setAdItem(adItem);
-        view.startShowAnimation();
+        view.reportShow();
         view.setListener(listener);
 
         view.setAnimationType(adItem.animationType, adItem.animationOption);
         view.show(activity);
     }
 
-    public void prepareInterstitialAd2(Activity activity,
+    public void prepareInterstitialAd(Activity activity,
                                       String placement,
-                                      View runView,
-                                      View taskView,
+                                      View portraitView,
+                                      View landscapeView,
                                       TnkAdListener listener) {
         // Fails with -4 when the interval check for this placement rejects the request.
         if (!AdPrefs.checkInterval(activity, placement)) {
@@ -124,8 +125,8 @@ class InterstitialAdController extends BaseInterstitialManager {
         // 슬롯 생성
         Logger.d("prepareInterstitialAd() : ad-fetching from server.");
         InterstitialSlot slot = new InterstitialSlot(placement);
-        slot.primaryView = runView;
-        slot.secondaryView = taskView;
+        slot.portraitView = portraitView;
+        slot.landscapeView = landscapeView;
         slot.listener = listener;
         // The slot is registered before the request so that a show call during the fetch can find
         // it as pending.
@@ -138,7 +139,7 @@ class InterstitialAdController extends BaseInterstitialManager {
         , new SlotCallback(slot.getId()));
     }
 
-    public void showInterstitialAd2(final Activity activity, final String placement, final TnkAdListener listener, long delay_ms) {
+    public void showInterstitialAd(final Activity activity, final String placement, final TnkAdListener listener, long timeoutMillis) {
         // 캐쉬를 이미 가졌느냐???
         if (requestQueue.findActiveName(placement) == null
             && requestQueue.findCachedName(placement) == null) {
@@ -156,10 +157,10 @@ class InterstitialAdController extends BaseInterstitialManager {
             if (placeSlot != null) {
                 Logger.d("showInterstitialAd() : wait until ads arrives.");
 
-                if (delay_ms > 0) {
-                    // The slot itself is posted as a Runnable after delay_ms; zero or negative
+                if (timeoutMillis > 0) {
+                    // The slot itself is posted as a Runnable after timeoutMillis; zero or negative
                     // means no delayed post.
-                    timeoutHandler.postDelayed(placeSlot, delay_ms);
+                    timeoutHandler.postDelayed(placeSlot, timeoutMillis);
                 }
 
                 return;
@@ -201,7 +202,7 @@ class InterstitialAdController extends BaseInterstitialManager {
             if ( adImage != null && slot.adItem.textData == null) {   // Image 광고이면
                 int activ_orientation = AdUtils.getAdSize(a, TnkStyle.AdInterstitial.useWindowMode)[2]; // get requested
                 // orientation.
-                int image_orientation = slot.adItem.adImage.getWidth() > slot.adItem.adImage.getHeight() ? 2 : 1;
+                int image_orientation = slot.adItem.adImage.getWidth() > slot.adItem.adImage.getHeight() ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
                 int image_cnt = slot.adItem.imageCount; // get image count.
 
                 if (activ_orientation != image_orientation) {
@@ -219,7 +220,7 @@ class InterstitialAdController extends BaseInterstitialManager {
             }
 
             Logger.d("showInterstitialAd() : show-up now.");
-            showPopup(a, slot.adItem, slot.primaryView, slot.secondaryView, slot.listener);
+            showPopup(a, slot.adItem, slot.portraitView, slot.landscapeView, slot.listener);
         } else {
             Logger.d("showInterstitialAd() : no ad image.");
             if (slot.listener != null) {

@@ -3,9 +3,9 @@ package com.tnkfactory.ad.reward;
 import android.view.View;
 
 /**
- * Popup callbacks: a clicked view, or a selected index within the list listId.
+ * Video player callbacks: a clicked view, or the size of the video once it is known.
  */
 public interface PopupActionListener {
     void onViewClicked(View view);
-    void onSelected(int which, int listId);
+    void onVideoSize(int width, int height);
 }

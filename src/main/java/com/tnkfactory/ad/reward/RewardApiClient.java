@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.tnkfactory.ad.Logger;
 import com.tnkfactory.ad.ServiceCallback;
 import com.tnkfactory.ad.TnkCode;
@@ -19,8 +20,8 @@ import java.util.Map;
  */
 class RewardApiClient extends BaseApiClient {
 
-	RewardApiClient(AdListenerHolder cb, ApiConfig config, boolean v2) {
-		super(cb, config, v2);
+	RewardApiClient(ClientInfo clientInfo, ApiConfig config, boolean metaDataLoaded) {
+		super(clientInfo, config, metaDataLoaded);
 	}
 
     /**
@@ -91,10 +92,7 @@ class RewardApiClient extends BaseApiClient {
         String service = ApiStrings.decode(ApiStrings.SERVICE_AD_LIST);
         String method = ApiStrings.decode(ApiStrings.METHOD_AD_LIST);
 
-		ValueObject adList = null;
-		adList = (ValueObject) invoke(service, method, new Object[]{crtPara});
-
-		return adList;
+		return (ValueObject) invoke(service, method, new Object[]{crtPara});
 	}
 
     /**
@@ -120,12 +118,12 @@ class RewardApiClient extends BaseApiClient {
 		String service = ApiStrings.decode(ApiStrings.SERVICE_AD_LIST);
 		String method = ApiStrings.decode(ApiStrings.METHOD_AD_STATUS);
 		
-		ValueObject builder = clientInfo.createParams(context);
+		ValueObject devInfo = clientInfo.createParams(context);
 		
 		Object o = invoke(service, method, new Object[]{
 				l_app_id,				// adid
 				advSts,				// advstate
-				builder				// devinfo
+				devInfo				// devinfo
 				});
 		
 		return (ValueObject) o;		
@@ -142,16 +140,13 @@ class RewardApiClient extends BaseApiClient {
 		String service = ApiStrings.decode(ApiStrings.SERVICE_AD_LIST);
 		String method = ApiStrings.decode(ApiStrings.METHOD_AD_EVENT);
 
-		ValueObject result = null;
 		ValueObject crtPara = clientInfo.createParams(context);
-		result = (ValueObject) invoke(service, method, new Object[]{
+		return (ValueObject) invoke(service, method, new Object[]{
 				crtPara, 
 				l_app_id, 
 				l_ad_type, 
 				w_idx
 				});
-
-		return result;
 	}
 	
 	/**
@@ -207,14 +202,11 @@ class RewardApiClient extends BaseApiClient {
 
 		String service = ApiStrings.decode(ApiStrings.SERVICE_AD_LIST);
 		String method = ApiStrings.decode(ApiStrings.METHOD_AD_HISTORY);
-		ValueObject result = null;
 
-		result = (ValueObject) invoke(service, method, new Object[]{
+		return (ValueObject) invoke(service, method, new Object[]{
 				l_page, l_page_size,
 				clientInfo.createParams(context)
 				});
-
-		return result;
     }
 
     /**
@@ -253,7 +245,7 @@ class RewardApiClient extends BaseApiClient {
     /**
      * 동영상 시청 완료 포인트 지급 요청
      */
-    ValueObject requestPayment(Context context, long appId) {
+    ValueObject requestPayForVideo(Context context, long appId) {
 
         fetchAdvertisingId(context, clientInfo);
 
@@ -265,9 +257,9 @@ class RewardApiClient extends BaseApiClient {
     /**
      * AID 조회. 설정된 경우 리턴한다.
      */
-    public String fetchAdvertisingId(Context ctx, AdListenerHolder adids) {
+    public String fetchAdvertisingId(Context ctx, ClientInfo adids) {
 		try {
-			AdvertisingIdInfo adInfo = AdvertisingIdLoader.load(ctx);
+			AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(ctx);
 
 			if(adInfo != null) {
 				String id = adInfo.getId();
@@ -286,7 +278,7 @@ class RewardApiClient extends BaseApiClient {
 					// through isEmpty.
 					adids.adid = "";
 				}
-				adids.limitAdTracking = adInfo.isLimited();
+				adids.limitAdTracking = adInfo.isLimitAdTrackingEnabled();
 			}			
 		} catch(Exception e) {
 			// If loading fails, the last saved ID is used so requests can still go on; the error
@@ -394,7 +386,7 @@ class RewardApiClient extends BaseApiClient {
 		                    
 		                    String iurl = detailVo.getString("icon_url");
 		                    // Downloads the icon only when no fresh cached file exists for this
-		                    // app_id and updt_dt; it falls back to the store lookup when there is
+		                    // app_id and updt_dt; it falls back to the server lookup when there is
 		                    // no icon_url.
 		                    Object iBit = IconCache.getInstance().loadIconFileIfFresh(ctx, l_app_id, updt_dt);
 		                    if (iBit == null) {
@@ -402,7 +394,7 @@ class RewardApiClient extends BaseApiClient {
 		                    	if (iurl != null) {
 		                    		ic.downloadIcon(ctx, l_app_id, iurl);
 		                        } else {
-		                            ic.loadIconFromStore(ctx, l_app_id);
+		                            ic.loadIconFromServer(ctx, l_app_id);
 		                        }
 		                    }
 	                    }
@@ -668,7 +660,7 @@ class RewardApiClient extends BaseApiClient {
                 pull_stus}); 
 	}
 	
-	void requestConfig(Context ctx, ServiceCallback callback, boolean showProgress) {
+	void queryPoint(Context ctx, ServiceCallback callback, boolean showProgress) {
 		
 		// Service call
         String service = ApiStrings.decode(ApiStrings.SERVICE_POINT);
@@ -858,9 +850,9 @@ class RewardApiClient extends BaseApiClient {
 	        		params.set("tnk_ref", AdPrefs.getReferrer(context));
 	        		params.set("have_ref", AdPrefs.getHaveReferrer(context));
 	        		
-	        		String utc_scheme = AdPrefs.getReferrerSid(context);
-	        		if(utc_scheme != null) {
-	        			params.set("tnk_sid", utc_scheme);
+	        		String referrerSid = AdPrefs.getReferrerSid(context);
+	        		if(referrerSid != null) {
+	        			params.set("tnk_sid", referrerSid);
 	        		}
 	        		params.set("ref_clck_dt", AdPrefs.getReferrerClickDate(context));
 	        		params.set("ref_inst_dt", AdPrefs.getReferrerInstallDate(context));
@@ -928,7 +920,7 @@ class RewardApiClient extends BaseApiClient {
 		new ReferralThread(ctx, tag, aid, null).start();
 	}
 	
-	void requestInterstitialAd(Context ctx, int moneyMax, String aid, ServiceCallback cb) {
+	void requestInterstitialAd(Context ctx, int displayType, String placement, ServiceCallback cb) {
 		
 		FrameAdParser handler = new FrameAdParser();
 		HandledRequestTask task = new HandledRequestTask(ctx, false, handler, cb);
@@ -939,8 +931,8 @@ class RewardApiClient extends BaseApiClient {
 		task.executeRequest(service, method, 
 				new Object[] {
 				clientInfo.createParams(ctx),
-				moneyMax,
-				aid		
+				displayType,
+				placement		
 				});
 		
 	}
@@ -949,12 +941,12 @@ class RewardApiClient extends BaseApiClient {
 
         private String appId = null;
         private int type = 1;
-        private String sbinst = null;
+        private String tag = null;
 
 		public PaymentReturnCallback(String appId, int type, String tag) {
             this.appId = appId;
             this.type = type;
-            sbinst = tag;
+            this.tag = tag;
 		}
 		
 		@Override
@@ -972,7 +964,7 @@ class RewardApiClient extends BaseApiClient {
 					case 9:
 					case 2:
 					case 4:
-						AdPrefs.saveHistory(ctx, appId, type, sbinst, null);
+						AdPrefs.saveHistory(ctx, appId, type, tag, null);
 						break;
 				}
 				
@@ -1008,7 +1000,7 @@ class RewardApiClient extends BaseApiClient {
 		task.executeRequest(service, method, new Object[]{tag, clientInfo.sessionId});
 	}
 
-	void requestPayment(Context context, int appId, String tag, ServiceCallback callback, 
+	void purchaseItem(Context context, int point, String itemName, ServiceCallback callback, 
 			boolean isVisibleProgress) {
 		
 		RequestTask task = new RequestTask(context, isVisibleProgress, callback);
@@ -1017,7 +1009,7 @@ class RewardApiClient extends BaseApiClient {
 		String service = ApiStrings.decode(ApiStrings.SERVICE_POINT);
 		String method = ApiStrings.decode(ApiStrings.METHOD_PAYMENT);
 
-		task.executeRequest(service, method, new Object[]{appId, tag, clientInfo.sessionId});
+		task.executeRequest(service, method, new Object[]{point, itemName, clientInfo.sessionId});
 	}
 
 	/**
@@ -1047,7 +1039,7 @@ class RewardApiClient extends BaseApiClient {
 		return (byte[]) invoke(service, method, new Object[]{adId});
 	}
 		
-	long[] requestTimeRange(Context ctx, int intId, String sbInstId) {
+	long[] purchaseItem(Context ctx, int point, String itemName) {
 		// The default {0, -1} is returned whenever the call fails or throws.
 		long[] result = {0, -1};
 
@@ -1056,7 +1048,7 @@ class RewardApiClient extends BaseApiClient {
 		try{
 			String service = ApiStrings.decode(ApiStrings.SERVICE_POINT);
             String method = ApiStrings.decode(ApiStrings.METHOD_PAYMENT);
-			Object ret = invoke(service, method, new Object[]{intId, sbInstId, clientInfo.sessionId});
+			Object ret = invoke(service, method, new Object[]{point, itemName, clientInfo.sessionId});
 			if(ret instanceof Throwable) {
 				return result;
 			}
@@ -1120,8 +1112,7 @@ class RewardApiClient extends BaseApiClient {
             ValueObject resultVo = (ValueObject) invoke(service, method, new Object[]{clientInfo.createParams(ctx)});
             // InstallRewardParser never throws on a Throwable or a null result, so an error from
             // invoke shows up as {0, 0} and not as an exception.
-            Object cached = new InstallRewardParser().process(ctx, resultVo);
-            result = (int[])cached;
+            result = (int[]) new InstallRewardParser().process(ctx, resultVo);
 
         } catch(Exception e) {
             result = new int[] {0, 0};
