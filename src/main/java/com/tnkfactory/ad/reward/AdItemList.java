@@ -29,14 +29,14 @@ public class AdItemList extends AdListBase implements List<AdItem> {
     private List<AdItem> items = new ArrayList<>();
     private List<AdItem> pinnedItems = new ArrayList<>();
 
-    public boolean showIcon = true;
-    public boolean showTitle = true;
-    public boolean showSubtitle = true;
-    public boolean showTag = true;
-    public boolean showTagPoint = true;
-    public boolean showTagUnit = true;
-    public boolean showCampnType = true;
-    public boolean showImage = true;
+    public boolean recommendedOrder = true;
+    public boolean showPpi = true;
+    public boolean showCps = true;
+    public boolean showFood = true;
+    public boolean showMerchandise = true;
+    public boolean showLife = true;
+    public boolean showHealth = true;
+    public boolean showBeauty = true;
 
     public static AdItemList create(Context context, int adListType, int adType) {
         // Old icons are purged before loading, so each newly created list starts against a trimmed

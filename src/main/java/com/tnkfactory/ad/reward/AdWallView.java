@@ -605,7 +605,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 	 */
 	private void setFilterAdList(AdItemList adList) {
 		
-		if (adList.showIcon) {
+		if (adList.recommendedOrder) {
 			adList.sortItems(adList);
 		} else {
 			//높은 포인트순으로만 정렬하기
@@ -624,32 +624,32 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 
 		AdItemList filteredList = new AdItemList();
 		
-		// An item is added once for each flag it matches. Type 1 items pass on showTitle alone;
-		// type 4 items need showSubtitle plus the category flag; every other type is always
+		// An item is added once for each flag it matches. Type 1 items pass on showPpi alone;
+		// type 4 items need showCps plus the category flag; every other type is always
 		// dropped.
 		for (AdItem adItem : adList) {
 			
-			if (adList.showTitle) {
+			if (adList.showPpi) {
 				if (adItem.getAdType() == 1) {
 					filteredList.addItem(adItem);
 				}
 			}
 
-			if (adList.showSubtitle) {
+			if (adList.showCps) {
 				if (adItem.getAdType() == 4 && adItem.categoryId != null) {
-					if (adList.showTag && adItem.categoryId.equals("005")) {
+					if (adList.showFood && adItem.categoryId.equals("005")) {
 						filteredList.addItem(adItem);
 					}
-					if (adList.showTagPoint && adItem.categoryId.equals("006")) {
+					if (adList.showMerchandise && adItem.categoryId.equals("006")) {
 						filteredList.addItem(adItem);
 					}
-					if (adList.showTagUnit && adItem.categoryId.equals("001")) {
+					if (adList.showLife && adItem.categoryId.equals("001")) {
 						filteredList.addItem(adItem);
 					}
-					if (adList.showCampnType && adItem.categoryId.equals("007")) {
+					if (adList.showHealth && adItem.categoryId.equals("007")) {
 						filteredList.addItem(adItem);
 					}
-					if (adList.showImage && adItem.categoryId.equals("003")) {
+					if (adList.showBeauty && adItem.categoryId.equals("003")) {
 						filteredList.addItem(adItem);
 					}
 				}
@@ -857,7 +857,7 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 				sort.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 					@Override
 					public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-						adList.showIcon = isChecked;
+						adList.recommendedOrder = isChecked;
 						setFilterAdList(adList);
 					}
 				});
@@ -871,11 +871,11 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					public void onCheckedChanged(CompoundButton v, boolean isChecked) {
 						if (isChecked) {
 							
-							adList.showTag = true;
-							adList.showTagPoint = true;
-							adList.showTagUnit = true;
-							adList.showCampnType = true;
-							adList.showImage = true;
+							adList.showFood = true;
+							adList.showMerchandise = true;
+							adList.showLife = true;
+							adList.showHealth = true;
+							adList.showBeauty = true;
 							v.setTextColor(adWallLayout.header.tcFilterCheck);
 							// Unchecking the other buttons fires their own listeners with
 							// isChecked false. Those find this button checked, so they do nothing
@@ -898,11 +898,11 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					public void onCheckedChanged(CompoundButton v, boolean isChecked) {
 						if (isChecked) {
 							
-							adList.showTag = true;
-							adList.showTagPoint = false;
-							adList.showTagUnit = false;
-							adList.showCampnType = false;
-							adList.showImage = false;
+							adList.showFood = true;
+							adList.showMerchandise = false;
+							adList.showLife = false;
+							adList.showHealth = false;
+							adList.showBeauty = false;
 							v.setTextColor(adWallLayout.header.tcFilterCheck);
 							uncheckAll(all, merchandise, life, health, beauty);
 							setFilterAdList(adList);
@@ -922,11 +922,11 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					public void onCheckedChanged(CompoundButton v, boolean isChecked) {
 						if (isChecked) {
 							
-							adList.showTag = false;
-							adList.showTagPoint = true;
-							adList.showTagUnit = false;
-							adList.showCampnType = false;
-							adList.showImage = false;
+							adList.showFood = false;
+							adList.showMerchandise = true;
+							adList.showLife = false;
+							adList.showHealth = false;
+							adList.showBeauty = false;
 							v.setTextColor(adWallLayout.header.tcFilterCheck);
 							uncheckAll(all, food, life, health, beauty);	
 							setFilterAdList(adList);
@@ -946,11 +946,11 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					public void onCheckedChanged(CompoundButton v, boolean isChecked) {
 						if (isChecked) {
 							
-							adList.showTag = false;
-							adList.showTagPoint = false;
-							adList.showTagUnit = true;
-							adList.showCampnType = false;
-							adList.showImage = false;
+							adList.showFood = false;
+							adList.showMerchandise = false;
+							adList.showLife = true;
+							adList.showHealth = false;
+							adList.showBeauty = false;
 							v.setTextColor(adWallLayout.header.tcFilterCheck);
 							uncheckAll(all, food, merchandise, health, beauty);	
 							setFilterAdList(adList);
@@ -970,11 +970,11 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					public void onCheckedChanged(CompoundButton v, boolean isChecked) {
 						if (isChecked) {
 							
-							adList.showTag = false;
-							adList.showTagPoint = false;
-							adList.showTagUnit = false;
-							adList.showCampnType = true;
-							adList.showImage = false;
+							adList.showFood = false;
+							adList.showMerchandise = false;
+							adList.showLife = false;
+							adList.showHealth = true;
+							adList.showBeauty = false;
 							v.setTextColor(adWallLayout.header.tcFilterCheck);
 							uncheckAll(all, food, merchandise, life, beauty);	
 							setFilterAdList(adList);
@@ -994,11 +994,11 @@ public class AdWallView extends BaseAdView implements View.OnClickListener, View
 					public void onCheckedChanged(CompoundButton v, boolean isChecked) {
 						if (isChecked) {
 							
-							adList.showTag = false;
-							adList.showTagPoint = false;
-							adList.showTagUnit = false;
-							adList.showCampnType = false;
-							adList.showImage = true;
+							adList.showFood = false;
+							adList.showMerchandise = false;
+							adList.showLife = false;
+							adList.showHealth = false;
+							adList.showBeauty = true;
 							v.setTextColor(adWallLayout.header.tcFilterCheck);
 							uncheckAll(all, food, merchandise, life, health);
 							setFilterAdList(adList);

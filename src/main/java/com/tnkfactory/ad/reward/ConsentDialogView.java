@@ -271,7 +271,7 @@ public class ConsentDialogView extends RelativeLayout {
         firstAreaLayout.addView(firstOptionLayout);
 
         // 첫번째 페이지 - 옵션 - 왼쪽
-        CheckBox target = adList.showIcon ? firstOptionCheckBox : secondOptionCheckBox;
+        CheckBox target = adList.recommendedOrder ? firstOptionCheckBox : secondOptionCheckBox;
         target.setChecked(true);
 
         LinearLayout firstLeftCheckBoxLayout = ViewFactory.createLinearLayout(context, checkboxLayoutParam, 406);
@@ -298,8 +298,8 @@ public class ConsentDialogView extends RelativeLayout {
         firstOptionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                adList.showIcon = b;
-                secondOptionCheckBox.setChecked(!adList.showIcon);
+                adList.recommendedOrder = b;
+                secondOptionCheckBox.setChecked(!adList.recommendedOrder);
             }
         });
 
@@ -336,13 +336,13 @@ public class ConsentDialogView extends RelativeLayout {
         secondOptionCheckBox.setScaleX(0.8f);
         secondOptionCheckBox.setScaleY(0.8f);
         secondOptionCheckBox.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        // Mirror of the first box's listener. Both write showIcon, so it always ends up matching
-        // the first box.
+        // Mirror of the first box's listener. Both write recommendedOrder, so it always ends up
+        // matching the first box.
         secondOptionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                adList.showIcon = !b;
-                firstOptionCheckBox.setChecked(adList.showIcon);
+                adList.recommendedOrder = !b;
+                firstOptionCheckBox.setChecked(adList.recommendedOrder);
             }
         });
 
@@ -405,7 +405,7 @@ public class ConsentDialogView extends RelativeLayout {
         thirdOptionCheckBox.setScaleX(0.8f);
         thirdOptionCheckBox.setScaleY(0.8f);
         thirdOptionCheckBox.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (adList.showTitle) {
+        if (adList.showPpi) {
             thirdOptionCheckBox.setChecked(true);
         }
 
@@ -414,7 +414,7 @@ public class ConsentDialogView extends RelativeLayout {
         thirdOptionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                adList.showTitle = b;
+                adList.showPpi = b;
                 if (!b && !productMasterCheckBox.isChecked()) {
                     productMasterCheckBox.setChecked(true);
                 }
@@ -449,17 +449,17 @@ public class ConsentDialogView extends RelativeLayout {
         productMasterCheckBox.setScaleX(0.8f);
         productMasterCheckBox.setScaleY(0.8f);
         productMasterCheckBox.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (adList.showSubtitle) {
+        if (adList.showCps) {
             productMasterCheckBox.setChecked(true);
         }
 
-        // The master box also drives the five product boxes. Turning it off writes showSubtitle
+        // The master box also drives the five product boxes. Turning it off writes showCps
         // first and may re-check the title box. setProductCheckboxEnabled then clears all five,
         // and their listeners store false because the master is already off.
         productMasterCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                adList.showSubtitle = b;
+                adList.showCps = b;
                 if (!b && !thirdOptionCheckBox.isChecked()) {
                     thirdOptionCheckBox.setChecked(true);
                 }
@@ -530,12 +530,12 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxOne.setScaleX(0.8f);
         productCheckBoxOne.setScaleY(0.8f);
         productCheckBoxOne.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (adList.showTag) {
+        if (adList.showFood) {
             productCheckBoxOne.setChecked(true);
         }
 
         // While the master is on, unchecking the last checked product box immediately re-checks
-        // it. In that branch showTag is left unchanged, so the stored value stays true. The same
+        // it. In that branch showFood is left unchanged, so the stored value stays true. The same
         // rule is repeated for the other four product boxes.
         productCheckBoxOne.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -543,7 +543,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxOne.setChecked(true);
                 } else {
-                    adList.showTag = b;
+                    adList.showFood = b;
                 }
             }
         });
@@ -576,7 +576,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxTwo.setScaleX(0.8f);
         productCheckBoxTwo.setScaleY(0.8f);
         productCheckBoxTwo.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (adList.showTagPoint) {
+        if (adList.showMerchandise) {
             productCheckBoxTwo.setChecked(true);
         }
         productCheckBoxTwo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -585,7 +585,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxTwo.setChecked(true);
                 } else {
-                    adList.showTagPoint = b;
+                    adList.showMerchandise = b;
                 }
             }
         });
@@ -618,7 +618,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxThree.setScaleX(0.8f);
         productCheckBoxThree.setScaleY(0.8f);
         productCheckBoxThree.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (adList.showTagUnit) {
+        if (adList.showLife) {
             productCheckBoxThree.setChecked(true);
         }
         productCheckBoxThree.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -627,7 +627,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxThree.setChecked(true);
                 } else {
-                    adList.showTagUnit = b;
+                    adList.showLife = b;
                 }
             }
         });
@@ -672,7 +672,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxFour.setScaleX(0.8f);
         productCheckBoxFour.setScaleY(0.8f);
         productCheckBoxFour.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (adList.showCampnType) {
+        if (adList.showHealth) {
             productCheckBoxFour.setChecked(true);
         }
         productCheckBoxFour.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -681,7 +681,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxFour.setChecked(true);
                 } else {
-                    adList.showCampnType = b;
+                    adList.showHealth = b;
                 }
             }
         });
@@ -714,7 +714,7 @@ public class ConsentDialogView extends RelativeLayout {
         productCheckBoxFive.setScaleX(0.8f);
         productCheckBoxFive.setScaleY(0.8f);
         productCheckBoxFive.setButtonDrawable(R.drawable.com_tnk_check_box_selector);
-        if (adList.showImage) {
+        if (adList.showBeauty) {
             productCheckBoxFive.setChecked(true);
         }
         productCheckBoxFive.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -723,7 +723,7 @@ public class ConsentDialogView extends RelativeLayout {
                 if (productMasterCheckBox.isChecked() && !isAnyProductChecked()) {
                     productCheckBoxFive.setChecked(true);
                 } else {
-                    adList.showImage = b;
+                    adList.showBeauty = b;
                 }
             }
         });
