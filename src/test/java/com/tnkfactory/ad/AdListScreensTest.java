@@ -135,6 +135,11 @@ public class AdListScreensTest {
 		assertEquals("팝업", text(popup, R.id.com_tnk_offerwall_layout_title));
 		waitFor(() -> rows(popup).size() == 1);
 		assertTrue(rows(popup).get(0).startsWith("제철 과일 꾸러미"));
+		// The sort toggle starts checked, in rank order, and names the order it shows.
+		TextView sort = popup.findViewById(R.id.com_tnk_offerwall_layout_header_cps_sort);
+		assertEquals("추천순", sort.getText().toString());
+		sort.performClick();
+		assertEquals("포인트순", sort.getText().toString());
 	}
 
 	@Test

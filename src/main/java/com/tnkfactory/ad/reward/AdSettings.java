@@ -57,8 +57,8 @@ class AdSettings {
 	String beautyOptionLabel = "뷰티";
 
 	/* 목록 머리말 */
-	String sortOnText = "포인트순";
-	String sortOffText = "추천순";
+	String sortOnText = "추천순";
+	String sortOffText = "포인트순";
 	String allLabel = "전체";
 	String foodLabel = "식품";
 	String merchandiseLabel = "상품";
