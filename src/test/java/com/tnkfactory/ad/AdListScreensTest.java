@@ -167,6 +167,9 @@ public class AdListScreensTest {
 
 		root.findViewById(R.id.com_tnk_offerwall_layout_filter).performClick();
 		ConsentDialogView filter = popup(wall, ConsentDialogView.class);
+		// The first pair of boxes picks the order: rank (recommendedOrder) or points.
+		assertEquals("추천순", ((TextView) filter.findViewById(408)).getText().toString());
+		assertEquals("포인트순", ((TextView) filter.findViewById(411)).getText().toString());
 		filter.findViewById(415).performClick();	// the participation ads' box
 		filter.findViewById(440).performClick();	// confirm
 

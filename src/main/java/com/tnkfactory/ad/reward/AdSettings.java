@@ -43,9 +43,9 @@ class AdSettings {
 	String okButtonText = "확인";
 
 	/* 필터 팝업 */
-	String iconOptionTitle = "아이콘";
-	String iconShowLabel = "보이기";
-	String iconHideLabel = "숨기기";
+	String sortOptionTitle = "정렬";
+	String recommendedOrderLabel = "추천순";
+	String pointOrderLabel = "포인트순";
 	String adTypeOptionTitle = "광고 종류";
 	String ppiOptionLabel = "참여형";
 	String cpsOptionLabel = "쇼핑형";

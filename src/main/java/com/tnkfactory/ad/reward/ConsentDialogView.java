@@ -253,7 +253,7 @@ public class ConsentDialogView extends RelativeLayout {
         title.setTextColor(Color.BLACK);
         title.setTypeface(title.getTypeface(), Typeface.BOLD);
         title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleTextSize);
-        title.setText(AdSettings.getInstance().iconOptionTitle);
+        title.setText(AdSettings.getInstance().sortOptionTitle);
         firstAreaLayout.addView(title);
 
         // 첫번째 페이지 - 옵션 레이아웃
@@ -310,7 +310,7 @@ public class ConsentDialogView extends RelativeLayout {
         TextView leftTitleText = ViewFactory.createTextView(context, checkboxTextParam, 408);
         leftTitleText.setTextColor(0xff7d7d7d);
         leftTitleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, messageTextSize);
-        leftTitleText.setText(AdSettings.getInstance().iconShowLabel);
+        leftTitleText.setText(AdSettings.getInstance().recommendedOrderLabel);
 
         // 첫번째 옵션 왼쪽
         firstLeftCheckBoxLayout.addView(leftTitleText);
@@ -352,7 +352,7 @@ public class ConsentDialogView extends RelativeLayout {
         TextView centerTitleText = ViewFactory.createTextView(context, checkboxTextParam, 411);
         centerTitleText.setTextColor(0xff7d7d7d);
         centerTitleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, messageTextSize);
-        centerTitleText.setText(AdSettings.getInstance().iconHideLabel);
+        centerTitleText.setText(AdSettings.getInstance().pointOrderLabel);
         firstCenterCheckBoxLayout.addView(centerTitleText);
 
         // ================= 두번째 페이지 =================
